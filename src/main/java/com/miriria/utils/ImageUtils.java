@@ -1,0 +1,87 @@
+package com.miriria.utils;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+
+public class ImageUtils {
+	
+	/**
+	 * Decodes the image at path scaled to fit within maxWidth x maxHeight, keeping the aspect
+	 * ratio. Example: 4000x3000 into 1000x1000 gives scales 4 and 3, so the output is 1000x750.
+	 */
+	public static Bitmap scaleBitmap(String path,float maxWidth,float maxHeight){
+		BitmapFactory.Options bmpFactoryOptions = new BitmapFactory.Options(); 
+        //只解析图片边沿，获取宽高 
+        bmpFactoryOptions.inJustDecodeBounds = true; 
+        // bmp is null after this pass; only outWidth and outHeight are filled.
+        Bitmap bmp = BitmapFactory.decodeFile(path,bmpFactoryOptions); 
+        bmpFactoryOptions.inSampleSize = getSampleSize(maxWidth,maxHeight,bmpFactoryOptions.outWidth, bmpFactoryOptions.outHeight);
+        float widthScale = bmpFactoryOptions.outWidth/maxWidth;          
+        float heightScale = bmpFactoryOptions.outHeight/maxHeight;       
+		if(widthScale >heightScale){
+			maxHeight = bmpFactoryOptions.outHeight/widthScale;
+		}else{              
+			maxWidth = bmpFactoryOptions.outWidth/heightScale;
+		}
+		bmpFactoryOptions.outWidth = (int) maxWidth;
+		bmpFactoryOptions.outHeight = (int) maxHeight;
+		bmpFactoryOptions.inJustDecodeBounds = false;
+        bmp = BitmapFactory.decodeFile(path,bmpFactoryOptions);
+        bmp=Bitmap.createScaledBitmap(bmp, (int)maxWidth,(int) maxHeight, true);
+		return bmp;
+	}
+	
+    /**
+     * Stays 1 unless both actual dimensions exceed the desired ones.
+     */
+    private static int getSampleSize(float desWidth,float desHeight, float actualWidth,float actualHeight) {        
+    	int sampleSize = 1;        
+		int height =(int) Math.ceil( actualHeight / desHeight);
+		int width = (int) Math.ceil(actualWidth / desWidth);
+
+        if (height > 1 && width > 1) {
+			if (height > width) {
+				sampleSize = height < 1 ? 1 : height;
+			} else {
+				sampleSize = width < 1 ? 1 : height;
+			}        
+        }  
+		return sampleSize;
+    }
+    
+    @SuppressLint("SimpleDateFormat")
+	public static boolean copyImage(String filePath ,String desFilePath,boolean scale,float maxWidth,float maxHeight){
+    	boolean result = false;
+		Bitmap finalBmp ;
+		if(scale)
+			finalBmp = scaleBitmap(filePath,maxWidth,maxHeight);
+		else
+			finalBmp=BitmapFactory.decodeFile(filePath);
+		
+		try {
+			File orig_file=new File(desFilePath);// 创建文件对象    
+			if(!orig_file.getParentFile().exists()){
+				orig_file.getParentFile().mkdirs();
+			}
+			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(orig_file));
+			finalBmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+			
+			bos.flush();// 刷新缓存 
+			bos.close();// 关闭文件输出流
+			result = true;
+        } catch (Exception e) {
+        }
+		return result;
+    }
+    
+    @SuppressLint("SimpleDateFormat")
+	public static boolean copyImage(String filePath ,String desFilePath){
+    	// The size arguments have no effect because scale is false.
+    	return copyImage(filePath,desFilePath,false,1,1);
+    }
+}
