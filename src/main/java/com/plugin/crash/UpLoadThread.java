@@ -3,6 +3,7 @@ package com.plugin.crash;
 import android.util.Log;
 
 import com.myjava.utils.HttpPostUtils;
+import com.plugin.config.PluginConfig;
 import com.unity3d.player.UnityPlayer;
 
 import java.io.File;
@@ -24,7 +25,7 @@ public class UpLoadThread extends Thread
 	}
 	
 	 
-	private String url = "http://192.168.1.124/dump-upload.fhtml";
+	private String url = PluginConfig.getConfig("dump_upload_url", "http://192.168.1.124/dump-upload.fhtml");
     private String SIGN_SECRET	= "YOUR_SIGN_SECRET";
 	@Override
 	public void run() 

@@ -143,6 +143,7 @@ public class GameNotificationService extends Service {
 		}
 
 		m_task=new GameNotificationThread(intent.getStringExtra("configURL"), intent.getStringExtra("msgURL"));
+		s_bEnableNotification = true;
 		m_task.start();
 		return super.onStartCommand(intent, flags, startId);
 	}	

@@ -1,0 +1,55 @@
+package com.fenberix.im.sdk.lib.model.friend;
+
+import com.fenberix.im.sdk.lib.model.tool.UserInfo;
+
+import java.util.List;
+
+/**
+ * Friend black list notify, read from callbacks 73747 and 73777.
+ */
+public class ImFriendBlackListNotify {
+	private List<UserInfo> userList;
+	private int result;
+	private String msg;
+
+	public List<UserInfo> getUserList() {
+		return userList;
+	}
+
+	public void setUserList(List<UserInfo> userList) {
+		this.userList = userList;
+	}
+
+	public int getResult() {
+		return result;
+	}
+
+	public void setResult(int result) {
+		this.result = result;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+
+	public void setMsg(String msg) {
+		this.msg = msg;
+	}
+
+	public ImFriendBlackListNotify() {
+		super();
+	}
+
+	public ImFriendBlackListNotify(List<UserInfo> userList, int result, String msg) {
+		super();
+		this.userList = userList;
+		this.result = result;
+		this.msg = msg;
+	}
+
+	@Override
+	public String toString() {
+		return "ImFriendBlackListNotify [userList=" + userList + ", result=" + result
+				+ ", msg=" + msg + "]";
+	}
+}

@@ -1,0 +1,43 @@
+package com.fenberix.im.sdk.lib.model.troops;
+
+/**
+ * Troop del wheat response, read from callback 94259.
+ */
+public class TroopDelWheatResp {
+	private int result;
+	private String msg;
+	private long userId;
+
+	public int getResult() {
+		return result;
+	}
+
+	public void setResult(int result) {
+		this.result = result;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+
+	public void setMsg(String msg) {
+		this.msg = msg;
+	}
+
+	public long getUserId() {
+		return userId;
+	}
+
+	public void setUserId(long userId) {
+		this.userId = userId;
+	}
+
+	public TroopDelWheatResp() {
+		super();
+	}
+
+	@Override
+	public String toString() {
+		return "TroopDelWheatResp [result=" + result + ", msg=" + msg + ", userId=" + userId + "]";
+	}
+}

@@ -1,0 +1,71 @@
+package com.fenberix.im.sdk.lib.model.troops;
+
+/**
+ * One member of a troop user list (callback 94217).
+ */
+public class TroopUser {
+	private long userId;
+	private String nickname;
+	private String iconUrl;
+	private int gag;
+	private int role;
+	private String ext1;
+
+	public long getUserId() {
+		return userId;
+	}
+
+	public void setUserId(long userId) {
+		this.userId = userId;
+	}
+
+	public String getNickname() {
+		return nickname;
+	}
+
+	public void setNickname(String nickname) {
+		this.nickname = nickname;
+	}
+
+	public String getIconUrl() {
+		return iconUrl;
+	}
+
+	public void setIconUrl(String iconUrl) {
+		this.iconUrl = iconUrl;
+	}
+
+	public int getGag() {
+		return gag;
+	}
+
+	public void setGag(int gag) {
+		this.gag = gag;
+	}
+
+	public int getRole() {
+		return role;
+	}
+
+	public void setRole(int role) {
+		this.role = role;
+	}
+
+	public String getExt1() {
+		return ext1;
+	}
+
+	public void setExt1(String ext1) {
+		this.ext1 = ext1;
+	}
+
+	public TroopUser() {
+		super();
+	}
+
+	@Override
+	public String toString() {
+		return "TroopUser [userId=" + userId + ", nickname=" + nickname + ", iconUrl=" + iconUrl
+				+ ", gag=" + gag + ", role=" + role + ", ext1=" + ext1 + "]";
+	}
+}
