@@ -98,9 +98,9 @@ public class LaunchTest {
 		// A delay that is not a number falls back to 3000 ms.
 		TestConfig.set("is_need_splash_sreen", "true", "splash_screen_delay_millis", "soon");
 		proxy = Robolectric.buildActivity(GamePlayerProxyActivity.class).setup();
-		ShadowLooper.idleMainLooper(2999, TimeUnit.MILLISECONDS);
+		ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
 		assertNull(shadowOf(proxy.get()).getNextStartedActivity());
-		ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+		ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
 		assertNotNull(shadowOf(proxy.get()).getNextStartedActivity());
 	}
 

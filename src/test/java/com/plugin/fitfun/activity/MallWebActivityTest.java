@@ -32,6 +32,7 @@ public class MallWebActivityTest {
 		View top = mall.findViewById(ResourceUtil.getId(mall, "back_to_top"));
 		assertEquals("http://127.0.0.1/mall", shadowOf(web).getLastLoadedUrl());
 
+		shadowOf(web).setCanGoBack(true);
 		mall.findViewById(ResourceUtil.getId(mall, "back_to_front_page")).performClick();
 		assertEquals(1, shadowOf(web).getGoBackInvocations());
 
