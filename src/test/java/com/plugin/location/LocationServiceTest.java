@@ -38,6 +38,8 @@ public class LocationServiceTest {
 		EventDispather.getInstance().clearAllRegisterListener();
 		game = Robolectric.buildActivity(GamePlayerNativeActivity.class).setup().get();
 		locations = shadowOf((LocationManager) game.getSystemService(Context.LOCATION_SERVICE));
+		// Robolectric starts with network location off, which would fail the service at once.
+		locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 	}
 
 	@After
