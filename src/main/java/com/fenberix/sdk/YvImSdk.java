@@ -560,7 +560,7 @@ public class YvImSdk {
 					
 				case 94245:
 					
-					int wheat_time = YvPacketSdk.parser_get_integer(parser,(byte)0, 0);
+					int wheat_time = YvPacketSdk.parser_get_integer(parser,(byte)1, 0);
 					
 					List<Long> wheat_list = new ArrayList<Long>();
 					int j =0;
@@ -599,7 +599,7 @@ public class YvImSdk {
 					wheatoper.setOp(YvPacketSdk.parser_get_integer(obj_tag6, (byte)1, 0));
 					wheatoper.setOp_userId(YvPacketSdk.parser_get_long(obj_tag6, (byte)2, 0));
 					wheatoper.setOp_role(YvPacketSdk.parser_get_integer(obj_tag6,(byte)3,0));
-					wheatoper.setNickname(YvPacketSdk.parser_get_string(obj_tag6,(byte) 4,0));
+					wheatoper.setOp_nickname(YvPacketSdk.parser_get_string(obj_tag6,(byte) 4,0));
 					wheatoper.setUserId(YvPacketSdk.parser_get_long(obj_tag6,(byte)5, 0));
 					wheatoper.setNickname(YvPacketSdk.parser_get_string(obj_tag6,(byte) 6,0));
 					
@@ -644,10 +644,9 @@ public class YvImSdk {
 					// jumps straight to this label, j is not definitely assigned, so Java rejects
 					// any use of it without this assignment.
 					j = 0;
-					while(!YvPacketSdk.parser_is_empty(parser,(byte) 1, j)){
-						int sub_obj = YvPacketSdk.yvpacket_get_parser_object(parser);
-						YvPacketSdk.parser_get_object(parser,(byte) 2, sub_obj, j);
-						speek_list.add(YvPacketSdk.parser_get_long(sub_obj, (byte) 2, j++));
+					// Tag 2 is a repeated plain long, as the wheat list of 94245.
+					while(!YvPacketSdk.parser_is_empty(parser,(byte) 2, j)){
+						speek_list.add(YvPacketSdk.parser_get_long(parser, (byte) 2, j++));
 					}
 					
 					TroopSpeekListNotify speekListNotify = new TroopSpeekListNotify(tag,speek_list);
@@ -704,7 +703,7 @@ public class YvImSdk {
 					
 				case 94279:
 					TroopParamNotify paramNotify = new TroopParamNotify();
-					int op_userId = YvPacketSdk.parser_get_integer(parser,(byte)1, 0);
+					long op_userId = YvPacketSdk.parser_get_long(parser,(byte)1, 0);
 					paramNotify.setOp_userId(op_userId);
 					String teanName = YvPacketSdk.parser_get_string(parser,(byte)2, 0);
 					paramNotify.setTeanName(teanName);
@@ -1486,7 +1485,7 @@ public class YvImSdk {
 					
 					String create_resp_msg = YvPacketSdk.parser_get_string(parser, (byte)2,0);
 					
-					long create_groupId = YvPacketSdk.parser_get_integer(parser, (byte)3, 0);
+					long create_groupId = YvPacketSdk.parser_get_long(parser, (byte)3, 0);
 					
 					ImGroupCreateResp imGroupCreateResp = new ImGroupCreateResp(create_result,create_resp_msg,create_groupId);
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imGroupCreateResp.toString());
@@ -2011,7 +2010,7 @@ public class YvImSdk {
 					
 					int del_fromlist = YvPacketSdk.parser_get_integer(parser, (byte)2, 0);
 					
-					long index_id1 = YvPacketSdk.parser_get_btye(parser, (byte)110, 0);
+					long index_id1 = YvPacketSdk.parser_get_long(parser, (byte)110, 0);
 					
 					String source_type1 = YvPacketSdk.parser_get_string(parser, (byte)111, 0);
 					

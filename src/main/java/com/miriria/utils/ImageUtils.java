@@ -3,6 +3,8 @@ package com.miriria.utils;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -13,6 +15,7 @@ public class ImageUtils {
 	/**
 	 * Decodes the image at path scaled to fit within maxWidth x maxHeight, keeping the aspect
 	 * ratio. Example: 4000x3000 into 1000x1000 gives scales 4 and 3, so the output is 1000x750.
+	 * A file that is missing or not an image gives null.
 	 */
 	public static Bitmap scaleBitmap(String path,float maxWidth,float maxHeight){
 		BitmapFactory.Options bmpFactoryOptions = new BitmapFactory.Options(); 
@@ -32,6 +35,8 @@ public class ImageUtils {
 		bmpFactoryOptions.outHeight = (int) maxHeight;
 		bmpFactoryOptions.inJustDecodeBounds = false;
         bmp = BitmapFactory.decodeFile(path,bmpFactoryOptions);
+        if (bmp == null)
+            return null;
         bmp=Bitmap.createScaledBitmap(bmp, (int)maxWidth,(int) maxHeight, true);
 		return bmp;
 	}
@@ -68,13 +73,21 @@ public class ImageUtils {
 			if(!orig_file.getParentFile().exists()){
 				orig_file.getParentFile().mkdirs();
 			}
-			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(orig_file));
-			finalBmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-			
-			bos.flush();// 刷新缓存 
-			bos.close();// 关闭文件输出流
+			// Re-encoding drops the JPEG's orientation tag, so the pixels are turned by it first.
+			int orientation = new ExifInterface(filePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+			Matrix matrix = new Matrix();
+			matrix.postRotate(orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+					: orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+					: orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0);
+			finalBmp = Bitmap.createBitmap(finalBmp, 0, 0, finalBmp.getWidth(), finalBmp.getHeight(), matrix, true);
+			try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(orig_file))) {
+				finalBmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+				
+				bos.flush();// 刷新缓存 
+			}
 			result = true;
         } catch (Exception e) {
+        	e.printStackTrace();
         }
 		return result;
     }

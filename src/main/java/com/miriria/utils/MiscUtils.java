@@ -75,16 +75,13 @@ public class MiscUtils {
 	    		desFile.getParentFile().mkdirs();
 	    	}
 			
-			try {
-		        FileInputStream is = new FileInputStream(oldPath);
-		        FileOutputStream os = new FileOutputStream(newPath);
+			try (FileInputStream is = new FileInputStream(oldPath);
+			     FileOutputStream os = new FileOutputStream(newPath)) {
 		        byte[] buffer = new byte[1024];
 		        int length;
 		        while ( -1 != (length = is.read(buffer, 0, buffer.length))) {
 		            os.write(buffer, 0, length);
 		        }
-		        is.close();
-		        os.close();
 		    } catch (IOException e) {
 		    	Log.e("MiscUtils Move", "exception");
 		    	e.printStackTrace();

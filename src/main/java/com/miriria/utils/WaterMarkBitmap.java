@@ -59,7 +59,7 @@ public class WaterMarkBitmap {
     
     /**
      * Overwrites the file at path with the watermarked image as PNG and returns the same path. A
-     * source that fails to decode ends in IOException.
+     * source that fails to decode, or a failed write, ends in IOException with the original kept.
      */
     public static String path2watermark(String path, Context c) throws FileNotFoundException,IOException{
         File file;
@@ -80,20 +80,24 @@ public class WaterMarkBitmap {
 		//换成自己的水印
 		Bitmap bitmap_oral = decodeResource(c.getResources(), ResourceUtil.getDrawableId(c, "watermark"));
 		Bitmap osbitmp = waterMarkBitmap(bitmap, bitmap_oral, c);
+		if (osbitmp == null)
+			throw new IOException("文件读取异常！");
 		
-		// The original is deleted before writing, so a failed write leaves no original behind.
-		if(file.exists())
-			file.delete();
+		// The image is written to a temporary file that replaces the original only when complete,
+		// so a failed write leaves the original in place.
+		File tmp = new File(path + ".tmp");
 		
-		file.createNewFile();
-		
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            osbitmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(tmp))) {
+            if (!osbitmp.compress(Bitmap.CompressFormat.PNG, 100, bos))
+                throw new IOException("compress failed");
             bos.flush();// 刷新缓存
-            bos.close();// 关闭文件输出流
         } catch (Exception e) {
-            throw new IOException();
+            tmp.delete();
+            throw new IOException(e);
+        }
+        if (!tmp.renameTo(file)) {
+            tmp.delete();
+            throw new IOException("rename failed");
         }
         
         return path;
@@ -107,7 +111,7 @@ public class WaterMarkBitmap {
      */
     public static Bitmap decodeResource(Resources res, int id) {
     	TypedValue value = new TypedValue();
-    	res.openRawResource(id, value);
+    	res.getValue(id, value, true);
     	BitmapFactory.Options opts = new BitmapFactory.Options();
     	opts.inTargetDensity = value.density;
     	return BitmapFactory.decodeResource(res, id, opts );

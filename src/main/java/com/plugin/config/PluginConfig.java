@@ -70,8 +70,9 @@ public class PluginConfig
 			
 			try 
 			{
-				InputStream is = asset.open(PluginConfig.CONFIG_PATH);
-				bRet = this.loadProperty(is);
+				try (InputStream is = asset.open(PluginConfig.CONFIG_PATH)) {
+					bRet = this.loadProperty(is);
+				}
 			}
 			catch (IOException e) 
 			{

@@ -5,7 +5,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Looper;
+import android.os.HandlerThread;
 
 import com.miriria.utils.ActivityUtils;
 import com.myjava.utils.EventDispather;
@@ -28,15 +28,15 @@ public class LocationService
 		private static final int FAILED 		= 3;
 	}
 	
-	private static int s_locationStatus = LocationStatus.STOPPED;
+	private static volatile int s_locationStatus = LocationStatus.STOPPED;
 	/**
 	 * -1.0 means no fix yet. Every StartService resets both values to it.
 	 */
-	private static double s_longitude 	= -1.0;
-	private static double s_latitude 	= -1.0;
+	private static volatile double s_longitude 	= -1.0;
+	private static volatile double s_latitude 	= -1.0;
 	
 	private static LocationManager s_locationMgr = null;
-    private static Thread s_serviceThread = null;
+    private static HandlerThread s_serviceThread = null;
 	private static final LocationListener locationListener = new LocationListener() 
 	{
 		@Override
@@ -101,25 +101,17 @@ public class LocationService
 			return false;
 		}
 		
-		s_serviceThread = new Thread() 
-		{
-			public void run() 
-			{
-				// Without a looper argument, updates are delivered on the calling thread's Looper.
-				// This worker therefore prepares its own, and loop() keeps the thread alive to
-				// receive them.
-				Looper.prepare();
-				try {
-					// Zero minimum time and distance means every update the provider sends is
-					// reported.
-					s_locationMgr.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
-				} catch (Exception e) {
-					s_locationStatus = LocationStatus.FAILED;
-				}
-				Looper.loop();
-			}
-		};
+		// Updates are delivered on this worker's Looper, which StopService quits. Registering here,
+		// not on the worker, keeps a quick StopService from coming before the registration.
+		s_serviceThread = new HandlerThread("LocationService");
 		s_serviceThread.start();
+		try {
+			// Zero minimum time and distance means every update the provider sends is
+			// reported.
+			s_locationMgr.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener, s_serviceThread.getLooper());
+		} catch (Exception e) {
+			s_locationStatus = LocationStatus.FAILED;
+		}
 		return true;
 	}
 	
@@ -139,7 +131,7 @@ public class LocationService
 		if(null != s_serviceThread)
 		{
 			try {
-				s_serviceThread.interrupt();
+				s_serviceThread.quit();
 			} catch (Exception e) {
 				return false;
 			}

@@ -134,6 +134,11 @@ public class GameNotificationService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) 
 	{
 		Log.e("GameNotification", "onStartCommand");
+		// A sticky restart after the process was killed brings no intent, and so no URLs to poll.
+		if(null == intent)
+		{
+			return super.onStartCommand(intent, flags, startId);
+		}
 		// The old thread exits at its next loop check while the new one starts at once, so the two
 		// can overlap briefly.
 		if(null != m_task)
@@ -159,7 +164,7 @@ public class GameNotificationService extends Service {
 		 */
 		private final int DEFAULT_INTERVAL = 60000;
 		
-		public boolean _isRunning = true;
+		public volatile boolean _isRunning = true;
 		private String _configURL = "";
 		private String _msgURL = "";
 		private int _interval = DEFAULT_INTERVAL;
@@ -209,7 +214,7 @@ public class GameNotificationService extends Service {
 			
 			HttpUtils httpRequest = new HttpUtils();
 			String ret = httpRequest.request(HttpUtils.enumHttpRequestMethod.enumHttpRequest_Get, configURL, "");
-			if( null != ret && 0 != ret.length() ) 
+			if( null != ret && 6 <= ret.length() ) 
 			{
 				// Strips two leading and four trailing characters, then joins key and value. For
 				// example, {"0":"30000"}\r\n becomes 0":"30000 and then 0:30000, giving an
@@ -236,7 +241,7 @@ public class GameNotificationService extends Service {
 			String result = null;
 			HttpUtils httpRequest = new HttpUtils();
 			String ret = httpRequest.request(HttpUtils.enumHttpRequestMethod.enumHttpRequest_Get, _msgURL, "");
-			if( null != ret && 0 != ret.length() ) 
+			if( null != ret && 6 <= ret.length() ) 
 			{
 				ret = ret.substring(2, ret.length() - 4).replace("\":\"", ":");
 				// This uses the same framing as getInterval. Only a leading "0" yields a message;
@@ -249,7 +254,7 @@ public class GameNotificationService extends Service {
 		}
 	}
 	
-	private static boolean s_bEnableNotification = false;
+	private static volatile boolean s_bEnableNotification = false;
 	
 	private static GameNotificationThread m_task = null;
 }

@@ -64,6 +64,10 @@ public class Recorder
 		} catch (Exception e) {
 			Log.e("Recorder", "start false   " + e.getMessage());
 			e.printStackTrace();
+			if (s_recorder != null) {
+				s_recorder.release();
+				s_recorder = null;
+			}
 			return false;
 		}
 		Log.e("Recorder", "start file:" + rootPath);
@@ -76,14 +80,19 @@ public class Recorder
 		float length = 0;
 		if(s_recorder != null)
 		{
-			s_recorder.stop();
+			try {
+				s_recorder.stop();
+				
+				// s_curTime held the start time and now holds elapsed milliseconds. For example, 3250
+				// ms gives 3.25 seconds. The result is 0 when nothing was recording.
+				s_curTime = (new Date()).getTime() - s_curTime;
+				length = (float)s_curTime / 1000;
+			} catch (RuntimeException e) {
+				// stop fails when no audio was recorded yet; the length stays 0.
+				Log.e("Recorder", "stop false   " + e.getMessage());
+			}
 			s_recorder.release();
 			s_recorder = null;
-			
-			// s_curTime held the start time and now holds elapsed milliseconds. For example, 3250
-			// ms gives 3.25 seconds. The result is 0 when nothing was recording.
-			s_curTime = (new Date()).getTime() - s_curTime;
-			length = (float)s_curTime / 1000;
 		}
 		return length;
 	}
@@ -102,7 +111,9 @@ public class Recorder
 			return false;
 		}
 		
-        if (null == s_mediaPlayer) {
+        // Only a new player saves the audio settings; one still playing has them forced already.
+        boolean isNewPlayer = null == s_mediaPlayer;
+        if (isNewPlayer) {
         	s_mediaPlayer = new MediaPlayer();
 
         	s_mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -127,11 +138,15 @@ public class Recorder
 		try {
 			
 			AudioManager audioManager = (AudioManager)UnityPlayer.currentActivity.getSystemService(Context.AUDIO_SERVICE);
+            // The current speaker, mode and music volume are saved before they are forced, and
+            // StopRecAudio restores them.
+            if (isNewPlayer) {
+            	s_speakerphone = audioManager.isSpeakerphoneOn();
+            	s_mode = audioManager.getMode();
+            	s_volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            }
 			audioManager.setSpeakerphoneOn(true);
             audioManager.setMode(AudioManager.MODE_IN_CALL);
-            // The current music volume is saved before it is forced to maximum, and StopRecAudio
-            // restores it.
-            s_volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
             
             Log.e("Recorder", "AudioMode : MODE_IN_CALL");
@@ -155,6 +170,8 @@ public class Recorder
 	}
 	
 	private static int s_volume = 7;
+	private static int s_mode = AudioManager.MODE_NORMAL;
+	private static boolean s_speakerphone = false;
 	public static void StopRecAudio()
 	{
 		if (null != s_mediaPlayer) {
@@ -164,6 +181,8 @@ public class Recorder
 			
 			AudioManager audioManager = (AudioManager)UnityPlayer.currentActivity.getSystemService(Context.AUDIO_SERVICE);
 			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, s_volume, 0);
+			audioManager.setMode(s_mode);
+			audioManager.setSpeakerphoneOn(s_speakerphone);
 			
 			Log.e("Recorder", "Stop");
 		}

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -88,23 +86,20 @@ public class CustomCamera extends Activity implements Camera.PictureCallback, Su
 
 
     /**
-     * Runs once per takePicture. The JPEG bytes are decoded and re-encoded at quality 100. Any
-     * exception while writing gives RESULT_CANCELED, and the activity finishes in both cases.
+     * Runs once per takePicture. The JPEG bytes, taken at quality 100, are written as they are, so
+     * an orientation tag that the camera set stays. Any exception while writing gives
+     * RESULT_CANCELED, and the activity finishes in both cases.
      */
     public void onPictureTaken(byte[] data, Camera camera) {
-        // 使用图片信息生成一个BMP位图
-        Bitmap custom_photo_bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);  //根据指定的图像数据的字节数组的内容对图像进行解码
-
         Log.e("CustomCamera", "onPictureTaken file_full_path:" + m_photo_full_path);
         File photo_file = new File(m_photo_full_path);
 
         try {
-            // 将位图以JPEG格式保存到指定路径
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(photo_file));
-            custom_photo_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            bos.flush();
-            bos.close();
-            custom_photo_bitmap.recycle();  // 释放掉位图数据
+            // 将JPEG数据保存到指定路径
+            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(photo_file))) {
+                bos.write(data);
+                bos.flush();
+            }
             Intent intent = new Intent();
             intent.putExtra(CUSTOM_PHOTO_PATH, m_photo_full_path);
             // SnapshotListener reads the path back from this extra when the custom camera was

@@ -71,19 +71,23 @@ public class SnapshotListener implements EventListener{
                     // 通过内容提供者查询图片的实际路径
                     Cursor cursor = UnityPlayer.currentActivity.getContentResolver().query(evtData.getData(), null, null, null, null);
                     if (cursor != null) {
-                        if (cursor.moveToFirst()) {
-                            image_full_path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                        try {
+                            if (cursor.moveToFirst()) {
+                                image_full_path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                            }
+                        } finally {
+                            cursor.close();
                         }
-                        cursor.close();
                     }
                 }
             }
 
             Log.e("SnapshotCallback", "m_file_full_path:" + m_file_full_path);
             Log.e("SnapshotCallback", "image_full_path:" + image_full_path);
-            File file = new File(image_full_path);
+            File file = image_full_path == null ? null : new File(image_full_path);
             if (file == null || !file.exists()) {
                 PluginUnityMsg.SendUnityMessage(m_listener_name, m_cancel_callback, "");
+                return;
             }
             // copyImage copies to m_file_full_path, optionally compressing with 640 by 640 as
             // limits. For the system camera, source and destination are the same path.

@@ -10,11 +10,16 @@ import com.fenberix.im.sdk.lib.model.channel.ImChannelMsgNotify;
 import com.fenberix.im.sdk.lib.model.chat.ImChatFriendNotify;
 import com.fenberix.im.sdk.lib.model.cloud.ImCloudP2PMsgNotify;
 import com.fenberix.im.sdk.lib.model.friend.ImFriendAddNotify;
+import com.fenberix.im.sdk.lib.model.friend.ImFriendDelNotify;
+import com.fenberix.im.sdk.lib.model.group.ImGroupCreateResp;
 import com.fenberix.im.sdk.lib.model.group.ImGroupJoinResp;
 import com.fenberix.im.sdk.lib.model.login.ImThirdLoginResp;
 import com.fenberix.im.sdk.lib.model.tool.ImUploadFileResp;
+import com.fenberix.im.sdk.lib.model.troops.TroopParamNotify;
+import com.fenberix.im.sdk.lib.model.troops.TroopSpeekListNotify;
 import com.fenberix.im.sdk.lib.model.troops.TroopUser;
 import com.fenberix.im.sdk.lib.model.troops.TroopUserListNotify;
+import com.fenberix.im.sdk.lib.model.troops.TroopWheatListNotify;
 import com.fenberix.sdk.core.YvChatLinstener;
 
 import org.junit.After;
@@ -106,6 +111,26 @@ public class YvImSdkTest {
 		assertEquals(1, info.getResultCode());
 		assertEquals(Arrays.asList(-1, "denied", "f1", "url", 50),
 				Arrays.asList(upload.getResult(), upload.getMsg(), upload.getFileId(), upload.getFileUrl(), upload.getPercent()));
+	}
+
+	@Test
+	public void troopListsAndIdsKeepEveryEntryAndTheirWidth() {
+		TroopWheatListNotify wheat = (TroopWheatListNotify) dispatch(YvImSdk.yv_imsdk_troops, 94245, 94245, 1, 30, 2, 5L, 2, 6L, 3, 1, 4, 0,
+				5, new Object[] { 1, 5L, 2, 1, 3, "Ann" }, 6, new Object[] { 1, 2, 2, 5L, 3, 1, 4, "Ann", 5, 6L, 6, "Bob" }).getResultBody();
+		assertEquals(Arrays.asList(30, Arrays.asList(5L, 6L), "Ann", "Ann", "Bob"), Arrays.asList(wheat.getTime(), wheat.getWheatList(),
+				wheat.getWheatInfoList().get(0).getNickname(), wheat.getWheatOper().getOp_nickname(), wheat.getWheatOper().getNickname()));
+
+		TroopSpeekListNotify speek = (TroopSpeekListNotify) dispatch(YvImSdk.yv_imsdk_troops, 94272, 94272, 1, 4, 2, 5L, 2, 6L, 2, 7L)
+				.getResultBody();
+		assertEquals(Arrays.asList(5L, 6L, 7L), speek.getSpeekList());
+
+		ImFriendDelNotify del = (ImFriendDelNotify) dispatch(YvImSdk.yv_imsdk_friend, 73735, 73735, 1, 7L, 2, 1, 110, 300L, 111, "P2P")
+				.getResultBody();
+		assertEquals(300L, del.getIndexId());
+		ImGroupCreateResp group = (ImGroupCreateResp) dispatch(YvImSdk.yv_imsdk_group, 77827, 77827, 1, 0, 2, "", 3, 5000000000L).getResultBody();
+		assertEquals(5000000000L, group.getGroupId());
+		TroopParamNotify param = (TroopParamNotify) dispatch(YvImSdk.yv_imsdk_troops, 94279, 94279, 1, 5000000001L).getResultBody();
+		assertEquals(5000000001L, param.getOp_userId());
 	}
 
 	@Test

@@ -1,7 +1,10 @@
 package com.miriria.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,14 +16,40 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ImageUtilsTest.ShadowImageDecoder.class)
 public class ImageUtilsTest {
+
+	/** Robolectric's decoder, but like a device's it gives null for a file that is not a JPEG or PNG. */
+	@Implements(BitmapFactory.class)
+	public static class ShadowImageDecoder extends ShadowBitmapFactory {
+		@Implementation
+		protected static Bitmap decodeFile(String path) {
+			return decodeFile(path, null);
+		}
+
+		@Implementation
+		protected static Bitmap decodeFile(String path, BitmapFactory.Options options) {
+			try {
+				int magic = magic(new File(path));
+				return magic == JPEG || magic == PNG ? ShadowBitmapFactory.decodeFile(path, options) : null;
+			} catch (IOException e) {
+				return null;
+			}
+		}
+	}
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
@@ -89,5 +118,19 @@ public class ImageUtilsTest {
 		assertEquals("400x300", marked.getWidth() + "x" + marked.getHeight());
 		// The picture is kept (Robolectric's default graphics mode does not draw the scaled mark).
 		assertTrue(Color.blue(marked.getPixel(10, 10)) > 200);
+	}
+
+	@Test
+	public void aFileThatIsNotAnImageFailsAndIsKept() throws Exception {
+		File note = folder.newFile("note.jpg");
+		Files.write(note.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+		assertNull(ImageUtils.scaleBitmap(note.getPath(), 100, 100));
+		assertFalse(ImageUtils.copyImage(note.getPath(), new File(folder.getRoot(), "copy.jpg").getPath(), true, 100, 100));
+		try {
+			WaterMarkBitmap.path2watermark(note.getPath(), RuntimeEnvironment.getApplication());
+			fail();
+		} catch (IOException expected) {
+		}
+		assertEquals("not a picture", new String(Files.readAllBytes(note.toPath()), StandardCharsets.UTF_8));
 	}
 }

@@ -1,6 +1,7 @@
 package com.plugin.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,9 +77,14 @@ public class LocationServiceTest {
 		assertEquals(31.25, LocationService.GetLatitude(), 0);
 		assertEquals(121.5, LocationService.GetLongitude(), 0);
 
+		Field worker = LocationService.class.getDeclaredField("s_serviceThread");
+		worker.setAccessible(true);
+		Thread thread = (Thread) worker.get(null);
 		assertTrue(LocationService.StopService());
 		assertEquals(STOPPED, LocationService.GetServiceState());
 		assertTrue(locations.getLocationUpdateListeners().isEmpty());
+		thread.join(2000);
+		assertFalse(thread.isAlive());
 
 		// A restart forgets the old fix; the provider being switched off fails the service.
 		LocationService.StartService();

@@ -132,6 +132,12 @@ public class GameNotificationServiceTest {
 	}
 
 	@Test
+	public void aStickyRestartWithoutItsIntentPollsNothing() {
+		Robolectric.buildService(GameNotificationService.class).create().get().onStartCommand(null, 0, 1);
+		assertTrue(pollers().isEmpty());
+	}
+
+	@Test
 	public void aConfigThatIsNotAPositiveNumberKeepsOneMinute() throws Exception {
 		message = "{\"0\":\"Come back\"}\r\n";
 		String[] answers = { "{\"0\":\"0\"}\r\n", "{\"0\":\"-5\"}\r\n", "{\"0\":\"soon\"}\r\n", "{\"1\":\"100\"}\r\n" };

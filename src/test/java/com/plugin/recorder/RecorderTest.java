@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaRecorder;
 
 import com.game.player.GamePlayerNativeActivity;
 
@@ -16,9 +17,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -26,7 +31,33 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RecorderTest.ShadowFailingRecorder.class)
 public class RecorderTest {
+
+	/** Robolectric's recorder, but its prepare or stop can fail as a device's does. */
+	@Implements(MediaRecorder.class)
+	public static class ShadowFailingRecorder extends ShadowMediaRecorder {
+		static boolean prepareFails;
+		static boolean stopFails;
+
+		@Implementation
+		@Override
+		protected void prepare() {
+			if (prepareFails) {
+				throw new IllegalStateException("prepare failed.");
+			}
+			super.prepare();
+		}
+
+		@Implementation
+		@Override
+		protected void stop() {
+			if (stopFails) {
+				throw new RuntimeException("stop failed.");
+			}
+			super.stop();
+		}
+	}
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
@@ -36,6 +67,7 @@ public class RecorderTest {
 
 	@Before
 	public void startGame() {
+		ShadowFailingRecorder.prepareFails = ShadowFailingRecorder.stopFails = false;
 		Recorder.StopRecord();
 		Recorder.StopRecAudio();
 		GamePlayerNativeActivity game = Robolectric.buildActivity(GamePlayerNativeActivity.class).setup().get();
@@ -65,16 +97,37 @@ public class RecorderTest {
 	}
 
 	@Test
+	public void aFailedStartOrStopReleasesTheRecorderAndAnswersNoSeconds() throws Exception {
+		String voice = new File(folder.getRoot(), "a.amr").getPath();
+		ShadowFailingRecorder.prepareFails = true;
+		assertFalse(Recorder.StartRecord(voice));
+		assertEquals(0, Recorder.StopRecord(), 0);
+
+		ShadowFailingRecorder.prepareFails = false;
+		ShadowFailingRecorder.stopFails = true;
+		assertTrue(Recorder.StartRecord(voice));
+		assertEquals(0, Recorder.StopRecord(), 0);
+
+		ShadowFailingRecorder.stopFails = false;
+		assertTrue(Recorder.StartRecord(voice));
+		Thread.sleep(50);
+		assertTrue(Recorder.StopRecord() > 0);
+	}
+
+	@Test
 	public void playedFileCallsTheGameBackWithItsPathAtFullVolume() {
 		String path = playable("a.amr", 1500);
 		assertTrue(Recorder.PlayRecAudio(path, "Chat", "OnPlayed"));
 		assertEquals(maxVolume, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		assertEquals(AudioManager.MODE_IN_CALL, audio.getMode());
+		assertTrue(audio.isSpeakerphoneOn());
 		ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS);
 		assertTrue(ShadowLog.getLogsForTag("Unity").isEmpty());
 		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 		assertEquals("Chat.OnPlayed(" + path + ")", ShadowLog.getLogsForTag("Unity").get(0).msg);
 		assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-
+		assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+		assertFalse(audio.isSpeakerphoneOn());
 	}
 
 	@Test
@@ -85,6 +138,7 @@ public class RecorderTest {
 		ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
 		assertEquals(1, ShadowLog.getLogsForTag("Unity").size());
 		assertEquals("Chat.OnPlayedAgain(" + next + ")", ShadowLog.getLogsForTag("Unity").get(0).msg);
+		assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
 
 	@Test

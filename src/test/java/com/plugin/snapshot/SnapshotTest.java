@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -222,6 +224,20 @@ public class SnapshotTest {
 		shadowOf(game).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
 		assertEquals("Cam.OnConfirm(" + photo.getPath() + ")", lastUnity());
 		assertEquals("800x600", size(photo));
+
+		// A camera that only tags its JPEG as turned a quarter: the game gets the picture upright.
+		File tagged = folder.newFile("tagged.jpg");
+		Files.write(tagged.toPath(), ShadowPictureCamera.picture);
+		ExifInterface exif = new ExifInterface(tagged.getPath());
+		exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+		exif.saveAttributes();
+		ShadowPictureCamera.picture = Files.readAllBytes(tagged.toPath());
+		Snapshot.SnapShotCamera(photo.getPath(), "Cam", "OnCancel", "OnConfirm", "false");
+		started = started();
+		camera = shoot(started.intent);
+		shadowOf(game).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
+		assertEquals("Cam.OnConfirm(" + photo.getPath() + ")", lastUnity());
+		assertEquals("600x800", size(photo));
 	}
 
 	@Test
@@ -245,6 +261,19 @@ public class SnapshotTest {
 		assertTrue(camera.isFinishing());
 		shadowOf(game).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
 		assertEquals("Cam.OnCancel(2)", lastUnity());
+
+		// A custom camera result without its path, and a system camera that wrote nothing: one
+		// cancel each.
+		ShadowLog.clear();
+		Snapshot.SnapShotCamera(photo.getPath(), "Cam", "OnCancel", "OnConfirm", "true");
+		shadowOf(game).receiveResult(started().intent, Activity.RESULT_OK, new Intent());
+		availMemory(200 * 1024 * 1024);
+		Snapshot.SnapShotCamera(photo.getPath(), "Cam", "OnCancel", "OnConfirm", "true");
+		intent = started().intent;
+		photo.delete();
+		shadowOf(game).receiveResult(intent, Activity.RESULT_OK, null);
+		assertEquals(2, ShadowLog.getLogsForTag("Unity").size());
+		assertEquals("Cam.OnCancel()", lastUnity());
 	}
 
 	@Test

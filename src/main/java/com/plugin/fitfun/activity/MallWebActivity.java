@@ -78,8 +78,11 @@ public class MallWebActivity extends Activity {
 			public void onPageStarted(WebView view,
 					String url, Bitmap favicon) {
 				// The bar is shown at every page start. onProgressChanged below fills it from 0 to
-				// 100.
+				// 100, and it is hidden when the page has finished.
 				bar.setVisibility(View.VISIBLE);
+			};
+			public void onPageFinished(WebView view, String url) {
+				bar.setVisibility(View.INVISIBLE);
 			};
 
 		});

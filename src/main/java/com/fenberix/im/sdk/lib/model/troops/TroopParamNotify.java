@@ -4,18 +4,18 @@ package com.fenberix.im.sdk.lib.model.troops;
  * Troop param notify, read from callback 94279.
  */
 public class TroopParamNotify {
-	private int op_userId;
+	private long op_userId;
 	private String teanName;
 	private String announcement;
 	private int sequenceTime;
 	private int maxCount;
 	private String passwd;
 
-	public int getOp_userId() {
+	public long getOp_userId() {
 		return op_userId;
 	}
 
-	public void setOp_userId(int op_userId) {
+	public void setOp_userId(long op_userId) {
 		this.op_userId = op_userId;
 	}
 
