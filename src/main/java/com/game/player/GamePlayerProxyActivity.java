@@ -43,7 +43,7 @@ public class GamePlayerProxyActivity extends Activity{
 		// The share SDK is initialised here only when this flag is exactly "false". This check is
 		// case-sensitive, unlike the two flags below. If the config lacks a key or secret, the
 		// literal defaults are passed as they are.
-		if(PluginConfig.getConfig("is_sdk_share", "false")
+		if(PluginConfig.getConfig(PluginConfig.ConfigKey.IS_SDK_SHARE, "false")
 					.equals("false")){
 			AppKey=PluginConfig.getConfig("share_AppKey", "YOUR_MOB_APP_KEY");
 			AppSecret=PluginConfig.getConfig("share_AppSecret", "YOUR_MOB_APP_SECRET");
@@ -51,7 +51,7 @@ public class GamePlayerProxyActivity extends Activity{
 		}
 		YvChatLinstener.init();
 
-		String is_need_splash_screen = PluginConfig.getConfig("is_need_splash_sreen","false");
+		String is_need_splash_screen = PluginConfig.getConfig(PluginConfig.ConfigKey.IS_NEED_SPLASH_SCREEN,"false");
 		String is_video = PluginConfig.getConfig("is_play_video", "false");
 		// Video takes precedence over splash. Any splash value other than "false", in any case,
 		// shows the splash.
@@ -97,7 +97,7 @@ public class GamePlayerProxyActivity extends Activity{
 		
 		long delay_millis;
 		try{
-			String string_delay_millis=PluginConfig.getConfig("splash_screen_delay_millis",
+			String string_delay_millis=PluginConfig.getConfig(PluginConfig.ConfigKey.SPLASH_SCREEN_DELAY_MILLIS,
 					Long.toString(DEFAULT_DELAY_MILLIS));
 			// A missing or non-numeric value falls back to 3000 ms.
 			delay_millis=Long.valueOf(string_delay_millis);
@@ -126,7 +126,7 @@ public class GamePlayerProxyActivity extends Activity{
 		try {
 			// Native activity support was first introduced in Gingerbread (2.3 / API level 9).
 			// on older devices fallback to the regular Activity class.
-			boolean supportsNative = Build.VERSION.SDK_INT >= 9;
+			boolean supportsNative = Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD;
 			String classname=classNames[supportsNative ? 1 : 0];
 			Log.i("FitfunSDK", classname);
 			Class<?> activity = Class.forName(classname);
@@ -153,12 +153,12 @@ public class GamePlayerProxyActivity extends Activity{
 	 * dropped. On a key clash the later file wins.
 	 */
 	protected static void copyPlayerPrefs(Context context,String []activityClassNames) {
-	    SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), 0);
+	    SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 		if(prefs.getAll().isEmpty()){
 			SharedPreferences prefs_dest = prefs;
 			SharedPreferences.Editor playerPrefs=prefs_dest.edit();
 			for(String activityClassName : activityClassNames){
-				prefs = context.getSharedPreferences(activityClassName, 0);
+				prefs = context.getSharedPreferences(activityClassName, Context.MODE_PRIVATE);
 				Map<String, ?> keys = prefs.getAll();
 				if(!keys.isEmpty()){
 					for(Map.Entry<String, ?> entry : keys.entrySet()){

@@ -535,9 +535,9 @@ public abstract class FitfunSDK
 		s_sdkUrl = url;
 		
 		if (null != getInstance())		
-			getInstance().setUrl(PluginConfig.getConfig("sdk_url", s_sdkUrl));
+			getInstance().setUrl(PluginConfig.getConfig(PluginConfig.ConfigKey.SDK_URL, s_sdkUrl));
 		
-		Log.i("FitfunSDK", "SDKUrl = "+PluginConfig.getConfig("sdk_url", s_sdkUrl));
+		Log.i("FitfunSDK", "SDKUrl = "+PluginConfig.getConfig(PluginConfig.ConfigKey.SDK_URL, s_sdkUrl));
 	}
 	
 	/**
@@ -546,7 +546,7 @@ public abstract class FitfunSDK
 	 * config nor SetSDKURL supplies a base.
 	 */
 	public static String getSDKURL(String fllowUrl){
-		String midurl = PluginConfig.getConfig("sdk_url", s_sdkUrl);
+		String midurl = PluginConfig.getConfig(PluginConfig.ConfigKey.SDK_URL, s_sdkUrl);
 		
 		if (fllowUrl == null || fllowUrl.equals("") || midurl == null)
 			return null;

@@ -61,7 +61,7 @@ public class GameNotificationService extends Service {
 		 //设置铃声
 		 notification.defaults = Notification.DEFAULT_SOUND;
 
-		 notification.audioStreamType = Notification.DEFAULT_ALL;
+		 notification.audioStreamType = Notification.STREAM_DEFAULT;
 
          Class targetActivityClass;
          try {

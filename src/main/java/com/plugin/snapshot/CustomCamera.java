@@ -67,9 +67,7 @@ public class CustomCamera extends Activity implements Camera.PictureCallback, Su
         setContentView(camera_activity_id);    // 设置内容显示区间的相机预览界面
         // 从上一页面接收参数
         Intent intent = this.getIntent();
-        // This key has the same value as CUSTOM_PHOTO_PATH, so the path comes in and goes back out
-        // under one name.
-        m_photo_full_path = intent.getStringExtra("custom_photo_path");  // 接收拍照后保存路径
+        m_photo_full_path = intent.getStringExtra(CUSTOM_PHOTO_PATH);  // 接收拍照后保存路径
 
         int camera_surface_id = getResources().getIdentifier("camera_surface", "id", getPackageName());
         SurfaceView surface = (SurfaceView) findViewById(camera_surface_id); // 相机拍照的预览界面
