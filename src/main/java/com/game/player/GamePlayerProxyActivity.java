@@ -75,7 +75,7 @@ public class GamePlayerProxyActivity extends Activity{
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
         MyVideoView.WIDTH=dm.widthPixels;
         MyVideoView.HEIGHT=dm.heightPixels;
-		MyVideoView video= (MyVideoView) this.findViewById(ResourceUtil.getId(this, "videoview"));
+		MyVideoView video= this.findViewById(ResourceUtil.getId(this, "videoview"));
 		Uri mUri = Uri.parse("android.resource://" + this.getPackageName() + "/" +  ResourceUtil.getRawId(this, "video"));
 		MediaController mc = new MediaController(this);
 		mc.setVisibility(View.INVISIBLE);
@@ -155,8 +155,7 @@ public class GamePlayerProxyActivity extends Activity{
 	protected static void copyPlayerPrefs(Context context,String []activityClassNames) {
 	    SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 		if(prefs.getAll().isEmpty()){
-			SharedPreferences prefs_dest = prefs;
-			SharedPreferences.Editor playerPrefs=prefs_dest.edit();
+			SharedPreferences.Editor playerPrefs=prefs.edit();
 			for(String activityClassName : activityClassNames){
 				prefs = context.getSharedPreferences(activityClassName, Context.MODE_PRIVATE);
 				Map<String, ?> keys = prefs.getAll();

@@ -1,6 +1,5 @@
 package com.miriria.utils;
 
-import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -59,7 +58,6 @@ public class ImageUtils {
 		return sampleSize;
     }
     
-    @SuppressLint("SimpleDateFormat")
 	public static boolean copyImage(String filePath ,String desFilePath,boolean scale,float maxWidth,float maxHeight){
     	boolean result = false;
 		Bitmap finalBmp ;
@@ -92,7 +90,6 @@ public class ImageUtils {
 		return result;
     }
     
-    @SuppressLint("SimpleDateFormat")
 	public static boolean copyImage(String filePath ,String desFilePath){
     	// The size arguments have no effect because scale is false.
     	return copyImage(filePath,desFilePath,false,1,1);

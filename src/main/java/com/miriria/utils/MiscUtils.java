@@ -14,7 +14,7 @@ import java.io.IOException;
 public class MiscUtils {
 	
 	public static boolean ExistSDCard() {     
-		return android.os.Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED);  
+		return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);  
 	}    
 
 	/**
@@ -23,9 +23,9 @@ public class MiscUtils {
 	public static String getRootDirectoryPath(){
 		String path ;
 		if(ExistSDCard())
-			path = android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+			path = Environment.getExternalStorageDirectory().getAbsolutePath();
 		else
-			path = android.os.Environment.getRootDirectory().getAbsolutePath();
+			path = Environment.getRootDirectory().getAbsolutePath();
 		return path;
 	}
 	
@@ -48,9 +48,9 @@ public class MiscUtils {
 	public static long getRootDirectoryFreeSize() {
 		long freeSize;
 		if(ExistSDCard()){
-			freeSize = getDirectoryFreeSize(android.os.Environment.getExternalStorageDirectory());
+			freeSize = getDirectoryFreeSize(Environment.getExternalStorageDirectory());
 		}else{
-			freeSize = getDirectoryFreeSize(android.os.Environment.getRootDirectory());
+			freeSize = getDirectoryFreeSize(Environment.getRootDirectory());
 		}
 		return freeSize;
 	}

@@ -135,7 +135,7 @@ public class PluginConfig
 		
 		// Any read or parse error empties the map, so a partly read file never mixes with
 		// defaults.
-		if(false == bRet)
+		if(!bRet)
 		{
 			this.m_config_map.clear();
 		}
@@ -149,7 +149,7 @@ public class PluginConfig
 		
 		// An empty property element is stored as an empty string, and that is returned instead of
 		// the default.
-		if(this.isPropertyExist(name) ==  true)
+		if(this.isPropertyExist(name))
 			value = this.m_config_map.get(name);
 		
 		return value;

@@ -706,9 +706,9 @@ public abstract class FitfunSDK
 		// "gameId,openId,sessionId".
 		if (!TextUtils.isEmpty(m_game_id) && !TextUtils.isEmpty(m_open_id) && !TextUtils.isEmpty(m_session_id))
 		{
-			String msg = "" + m_game_id + "," + m_open_id + "," + m_session_id;
+			String msg = m_game_id + "," + m_open_id + "," + m_session_id;
 			// 日志中不输出 session id
-			String log_msg = "" + m_game_id + "," + m_open_id + ",***";
+			String log_msg = m_game_id + "," + m_open_id + ",***";
 			// Guest logins always go to the fixed function OnLoginFinished_Guest, whatever login
 			// callback was registered.
 			if(m_bGuest){

@@ -32,14 +32,12 @@ public class Recorder
 		// Any recording in progress is stopped and its file finished before a new one starts.
 		StopRecord();
 		
-		String rootPath = filePath;
-		
-		if(null == rootPath) {
+		if(null == filePath) {
 			Log.e("Recorder", "StartRecord invalid rootPath");
 			return false;
 		}
 		
-		File file = new File(rootPath);
+		File file = new File(filePath);
 		// Parent directories are created before the recorder opens the output file.
 		File path = file.getParentFile();
 		if(!path.exists()) {
@@ -57,7 +55,7 @@ public class Recorder
 			// small.
 			s_recorder.setAudioEncodingBitRate(4750);
 			s_recorder.setAudioChannels(1);
-			s_recorder.setOutputFile(rootPath);
+			s_recorder.setOutputFile(filePath);
 			s_recorder.prepare();
 			s_recorder.start();
 			s_curTime = (new Date()).getTime();
@@ -70,7 +68,7 @@ public class Recorder
 			}
 			return false;
 		}
-		Log.e("Recorder", "start file:" + rootPath);
+		Log.e("Recorder", "start file:" + filePath);
 		return true;
 	}
 	

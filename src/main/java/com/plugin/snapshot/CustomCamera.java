@@ -70,7 +70,7 @@ public class CustomCamera extends Activity implements Camera.PictureCallback, Su
         m_photo_full_path = intent.getStringExtra(CUSTOM_PHOTO_PATH);  // 接收拍照后保存路径
 
         int camera_surface_id = getResources().getIdentifier("camera_surface", "id", getPackageName());
-        SurfaceView surface = (SurfaceView) findViewById(camera_surface_id); // 相机拍照的预览界面
+        SurfaceView surface = findViewById(camera_surface_id); // 相机拍照的预览界面
 
         m_surface_holder = surface.getHolder();//用 getHolder() 检索 SurfaceHolder，再用 addCallback() 注册 SurfaceHolder.Callback 监听器，以监听 surface 的创建和销毁事件
         m_surface_holder.addCallback(this);//给SurfaceHolder添加一个回调接口

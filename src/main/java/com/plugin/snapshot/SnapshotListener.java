@@ -69,7 +69,7 @@ public class SnapshotListener implements EventListener{
                     image_full_path = imageuri.toString().replace("file://", "");
                 } else if (imageuri != null) {
                     // 通过内容提供者查询图片的实际路径
-                    Cursor cursor = UnityPlayer.currentActivity.getContentResolver().query(evtData.getData(), null, null, null, null);
+                    Cursor cursor = UnityPlayer.currentActivity.getContentResolver().query(imageuri, null, null, null, null);
                     if (cursor != null) {
                         try {
                             if (cursor.moveToFirst()) {
@@ -91,7 +91,7 @@ public class SnapshotListener implements EventListener{
             }
             // copyImage copies to m_file_full_path, optionally compressing with 640 by 640 as
             // limits. For the system camera, source and destination are the same path.
-            if (image_full_path == "" || image_full_path == null || !ImageUtils.copyImage(image_full_path, m_file_full_path, m_is_need_compress, 640.0F, 640.0F)) {
+            if (!ImageUtils.copyImage(image_full_path, m_file_full_path, m_is_need_compress, 640.0F, 640.0F)) {
                 PluginUnityMsg.SendUnityMessage(m_listener_name, m_cancel_callback, "");
             } else {
                 PluginUnityMsg.SendUnityMessage(m_listener_name, m_confirm_callback, m_file_full_path);

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
@@ -35,7 +36,7 @@ public class MallWebActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// This must come before setContentView, because requestWindowFeature is rejected once
 		// content has been set.
-		requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		Intent intent = getIntent();
@@ -44,12 +45,12 @@ public class MallWebActivity extends Activity {
 		// and nothing is loaded below.
 		url = intent.getExtras().getString("URL");
 		setContentView(ResourceUtil.getLayoutId(this, "mall_web"));
-		webview = (MallWebView) findViewById(ResourceUtil.getId(this, "webview"));
+		webview = findViewById(ResourceUtil.getId(this, "webview"));
 		
-		back_to_front_activity = (Button) findViewById(ResourceUtil.getId(this, "back_to_front_activity"));
-		back_to_front_page = (Button) findViewById(ResourceUtil.getId(this, "back_to_front_page"));
-		back_to_top = (Button) findViewById(ResourceUtil.getId(this, "back_to_top"));
-		bar = (ProgressBar) findViewById(ResourceUtil.getId(this, "webProgress"));
+		back_to_front_activity = findViewById(ResourceUtil.getId(this, "back_to_front_activity"));
+		back_to_front_page = findViewById(ResourceUtil.getId(this, "back_to_front_page"));
+		back_to_top = findViewById(ResourceUtil.getId(this, "back_to_top"));
+		bar = findViewById(ResourceUtil.getId(this, "webProgress"));
 		WebSettings settings = webview.getSettings();
 		settings.setJavaScriptEnabled(true); // 启用Javascript调用
 		// The scroll-to-top button is hidden only when the page reports it is at the top, and
@@ -80,10 +81,10 @@ public class MallWebActivity extends Activity {
 				// The bar is shown at every page start. onProgressChanged below fills it from 0 to
 				// 100, and it is hidden when the page has finished.
 				bar.setVisibility(View.VISIBLE);
-			};
+			}
 			public void onPageFinished(WebView view, String url) {
 				bar.setVisibility(View.INVISIBLE);
-			};
+			}
 
 		});
 		
@@ -92,13 +93,10 @@ public class MallWebActivity extends Activity {
 				// Returning true marks console messages as handled, so the default client does not
 				// log them.
 				return true;
-			};
+			}
 			public void onProgressChanged( WebView view, int newProgress)  
 			{
 				bar.setProgress(newProgress);   
-			}
-			public void onReceivedTitle(WebView view, String title) {
-				super.onReceivedTitle(view, title);
 			}
 		});
 		back_to_front_activity.setOnClickListener(new View.OnClickListener() {// 点击事件
