@@ -45,7 +45,7 @@ public abstract class FitfunSDK
 	/** 默认的APPSECRECT，配置中未设置 AppSecrect 时使用*/
 	public static final String FITFUN_APP_SECRECT = "YOUR_APP_SECRET";
 	
-	private static FitfunSDK s_intance = null;
+	private static FitfunSDK s_instance = null;
 	
 	private static String s_ServerID = null;
 
@@ -73,14 +73,14 @@ public abstract class FitfunSDK
 	{
 		try
 		{
-			if (null == s_intance)
+			if (null == s_instance)
 			{
 				String fitfun_class_name = "com.sdk.fitfun.FitfunLove";
 				// The subclass is loaded by name, so it must exist in the build and have a public
 				// no-argument constructor. There is no synchronization, so this should only be
-				// reached from one thread at a time. On failure null is returned and s_intance
+				// reached from one thread at a time. On failure null is returned and s_instance
 				// stays null, so every later call tries the load again and logs init_error again.
-				s_intance = (FitfunSDK) Class.forName(fitfun_class_name).newInstance();
+				s_instance = (FitfunSDK) Class.forName(fitfun_class_name).newInstance();
 				Log.e("FitfunSDK","init_yes");
 			}
 		}
@@ -103,7 +103,7 @@ public abstract class FitfunSDK
 			return null;
 		}
 		
-		return s_intance;
+		return s_instance;
 	}
 	
 	public static void initial(Activity activity, Bundle savedInstanceState)
@@ -364,9 +364,9 @@ public abstract class FitfunSDK
 			@Override
 			public void run() {
 				/*网页页面*/
-				Intent timeActivity = new Intent(s_gameActivity, MallWebActivity.class);
-				timeActivity.putExtra("URL", url);
-				s_gameActivity.startActivity(timeActivity);
+				Intent intent = new Intent(s_gameActivity, MallWebActivity.class);
+				intent.putExtra("URL", url);
+				s_gameActivity.startActivity(intent);
 				s_gameActivity.overridePendingTransition(ResourceUtil.getAnimId(s_gameActivity, "zoomin"), ResourceUtil.getAnimId(s_gameActivity, "zoomout"));
 			
 			}
@@ -541,17 +541,17 @@ public abstract class FitfunSDK
 	}
 	
 	/**
-	 * fllowUrl is a format template with one %s for the base URL. For example, "%s/notice" with
+	 * followUrl is a format template with one %s for the base URL. For example, "%s/notice" with
 	 * base "B" gives "B/notice". Returns null for an empty template or when neither the sdk_url
 	 * config nor SetSDKURL supplies a base.
 	 */
-	public static String getSDKURL(String fllowUrl){
+	public static String getSDKURL(String followUrl){
 		String midurl = PluginConfig.getConfig(PluginConfig.ConfigKey.SDK_URL, s_sdkUrl);
 		
-		if (fllowUrl == null || fllowUrl.equals("") || midurl == null)
+		if (followUrl == null || followUrl.equals("") || midurl == null)
 			return null;
 		
-		return String.format(fllowUrl, midurl);
+		return String.format(followUrl, midurl);
 	}
 	
 	public static void FitfunSetAny(String functionName,String params){

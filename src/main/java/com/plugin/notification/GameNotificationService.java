@@ -63,7 +63,7 @@ public class GameNotificationService extends Service {
 
 		 notification.audioStreamType = Notification.STREAM_DEFAULT;
 
-         Class targetActivityClass;
+         Class<?> targetActivityClass;
          try {
              // The target activity is looked up by name at runtime. If the class is absent, no
              // notification is posted.
@@ -94,7 +94,7 @@ public class GameNotificationService extends Service {
 	 
 	
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 
 		return null;
 	}
@@ -208,9 +208,9 @@ public class GameNotificationService extends Service {
 		
 		private int getInterval(String configURL) 
 		{
-			int temp = DEFAULT_INTERVAL;
+			int interval = DEFAULT_INTERVAL;
 			if(null == configURL || 0 == configURL.length()) 
-				 { return temp; }
+				 { return interval; }
 			
 			HttpUtils httpRequest = new HttpUtils();
 			String ret = httpRequest.request(HttpUtils.enumHttpRequestMethod.enumHttpRequest_Get, configURL, "");
@@ -225,15 +225,15 @@ public class GameNotificationService extends Service {
 						int parsed = Integer.parseInt(ret.substring(2));
 						// Zero, negative or unparsable values keep the 60000 default.
 						if (parsed > 0) {
-							temp = parsed;
+							interval = parsed;
 						}
 					} catch (NumberFormatException e) {
-						temp = DEFAULT_INTERVAL;
+						interval = DEFAULT_INTERVAL;
 					}
 				}
 			}
 
-			return temp;
+			return interval;
 		}
 		
 		private String getWebMessage() 

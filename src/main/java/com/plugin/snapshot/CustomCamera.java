@@ -198,13 +198,12 @@ public class CustomCamera extends Activity implements Camera.PictureCallback, Su
         try {
             Resources rs = getResources();
             DisplayMetrics dm = rs.getDisplayMetrics();
-            // The names are crossed, but setFixedSize still receives screen width and then height.
             // setSizeFromLayout right after hands sizing back to the layout.
-            int wPixels = dm.heightPixels; //屏幕高
-            int hPixels = dm.widthPixels; //屏幕宽
-            Log.e("setFixedSize", String.format("w:%d, h:%d ", hPixels, wPixels));
+            int hPixels = dm.heightPixels; //屏幕高
+            int wPixels = dm.widthPixels; //屏幕宽
+            Log.e("setFixedSize", String.format("w:%d, h:%d ", wPixels, hPixels));
 
-            holder.setFixedSize(hPixels, wPixels);
+            holder.setFixedSize(wPixels, hPixels);
             holder.setSizeFromLayout();
             // 开启预览
             m_hardware_camera.setPreviewDisplay(holder);

@@ -137,11 +137,11 @@ public class Snapshot {
 
             // The crop is square, so scaling to 128x128 keeps its proportions.
             Bitmap smallBitmap = Bitmap.createScaledBitmap(desBitmap, 128, 128, true);
-            File file1 = new File(smallPath);
-            BufferedOutputStream bos1 = new BufferedOutputStream(new FileOutputStream(file1));
-             smallBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos1);
-            bos1.flush();
-            bos1.close();
+            File smallFile = new File(smallPath);
+            BufferedOutputStream smallBos = new BufferedOutputStream(new FileOutputStream(smallFile));
+             smallBitmap.compress(Bitmap.CompressFormat.JPEG, 100, smallBos);
+            smallBos.flush();
+            smallBos.close();
             return true;
         } catch (Exception ex) {
             return false;
