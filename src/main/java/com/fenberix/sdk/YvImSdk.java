@@ -204,7 +204,7 @@ public class YvImSdk {
 		// Each case builds a response object from the tag-numbered fields of parser, logs it, and
 		// dispatches it under the same cmdid. An unknown cmdid produces no log line and no event.
 		switch(cmdid){			
-			 //开始录音回调  
+			 //停止录音回调  
 			case 102402:
 				
 					ImAudioRecordResp imAudioRecordResp = new ImAudioRecordResp();
@@ -214,10 +214,10 @@ public class YvImSdk {
 					imAudioRecordResp.setStrfilepath(strfilepath);
 					String audioRecordExt = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
 					imAudioRecordResp.setExt(audioRecordExt);
-					int result1 = YvPacketSdk.parser_get_integer(parser, (byte)4, 0);
-					imAudioRecordResp.setResult(result1);
-					String msg1 = YvPacketSdk.parser_get_string(parser, (byte)5, 0);
-					imAudioRecordResp.setMsg(msg1);
+					int recordResult = YvPacketSdk.parser_get_integer(parser, (byte)4, 0);
+					imAudioRecordResp.setResult(recordResult);
+					String recordMsg = YvPacketSdk.parser_get_string(parser, (byte)5, 0);
+					imAudioRecordResp.setMsg(recordMsg);
 					
 					// Every case logs the cmdid in hex, then the body's toString, at info level
 					// under the ImResp tag. For example, 102402 appears as "19002->".
@@ -258,15 +258,15 @@ public class YvImSdk {
 			//上传文件
 			case 102417:
 					int upload_result = YvPacketSdk.parser_get_integer(parser, (byte)1,0);
-					String upload_mag = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
+					String upload_msg = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
 					String file_id = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
-					String upload_imageUrl = YvPacketSdk.parser_get_string(parser, (byte)4, 0);
+					String upload_fileUrl = YvPacketSdk.parser_get_string(parser, (byte)4, 0);
 					int upload_percent = YvPacketSdk.parser_get_integer(parser, (byte)5, 0);
-					ImUploadFileResp imUploadImageResp = new ImUploadFileResp(upload_result,upload_mag,file_id,upload_imageUrl,upload_percent);
-					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imUploadImageResp.toString());
+					ImUploadFileResp imUploadFileResp = new ImUploadFileResp(upload_result,upload_msg,file_id,upload_fileUrl,upload_percent);
+					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imUploadFileResp.toString());
 					// The progress percent from tag 5 travels only in the body. The event code
 					// follows tag 1.
-					notifyMessageEvent(upload_result, cmdid, imUploadImageResp);
+					notifyMessageEvent(upload_result, cmdid, imUploadFileResp);
 					break;
 			
 			//下载文件回调
@@ -304,8 +304,8 @@ public class YvImSdk {
 					PlayPercentNotify playPercentNotify = new PlayPercentNotify();
 					int playNumber = YvPacketSdk.parser_get_integer(parser, (byte)1,0);
 					playPercentNotify.setPercent(playNumber);
-					String playExt1 = YvPacketSdk.parser_get_string(parser, (byte)2,0);
-					playPercentNotify.setExt(playExt1);
+					String percentExt = YvPacketSdk.parser_get_string(parser, (byte)2,0);
+					playPercentNotify.setExt(percentExt);
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + playPercentNotify.toString());
 					// Playback progress from tag 1 goes out with code 0 every time.
 					notifyMessageEvent(0, cmdid, playPercentNotify);
@@ -313,10 +313,10 @@ public class YvImSdk {
 					
 			case 102425:
 					GetCacheFileResp cacheFileResp = new GetCacheFileResp();
-					int result2 = YvPacketSdk.parser_get_integer(parser, (byte)1, 0);
-					cacheFileResp.setResult(result2);
-					String msg2 = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
-					cacheFileResp.setMsg(msg2);
+					int cacheResult = YvPacketSdk.parser_get_integer(parser, (byte)1, 0);
+					cacheFileResp.setResult(cacheResult);
+					String cacheMsg = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
+					cacheFileResp.setMsg(cacheMsg);
 					String cacheFileUrl = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
 					cacheFileResp.setUrl(cacheFileUrl);
 					String filepath = YvPacketSdk.parser_get_string(parser, (byte)4, 0);
@@ -606,9 +606,9 @@ public class YvImSdk {
 					
 					// The argument order must match the TroopWheatListNotify constructor: time, id
 					// list, control flag, disable flag, entries, then the operation.
-					TroopWheatListNotify wheatList = new TroopWheatListNotify(wheat_time,wheat_list,control_wheat,disable_wheat,wheatInfoList,wheatoper);
-					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + wheatList.toString());
-					notifyMessageEvent(0, cmdid, wheatList);
+					TroopWheatListNotify wheatListNotify = new TroopWheatListNotify(wheat_time,wheat_list,control_wheat,disable_wheat,wheatInfoList,wheatoper);
+					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + wheatListNotify.toString());
+					notifyMessageEvent(0, cmdid, wheatListNotify);
 					break;
 					
 				case 94247:
@@ -814,16 +814,16 @@ public class YvImSdk {
 		// is fixed at 0 for others, so listeners have to check the body when the code is 0.
 		switch(cmdid){
 				case 90113:
-					List<String> xGame_channels = new ArrayList<String>();
+					List<String> channelNames = new ArrayList<String>();
 					// The channel names in tag 1 come first. The result and message follow in tags
 					// 2 and 3.
 					for (int i = 0; !YvPacketSdk.parser_is_empty(parser,(byte) 1, i); i++) {
-						String xGame_channel = YvPacketSdk.parser_get_string(parser,(byte)1, i);
-						xGame_channels.add(xGame_channel);
+						String channelName = YvPacketSdk.parser_get_string(parser,(byte)1, i);
+						channelNames.add(channelName);
 					}
 					int getChanelResult = YvPacketSdk.parser_get_integer(parser,(byte)2, 0);
 					String getChanelMsg = YvPacketSdk.parser_get_string(parser,(byte)3,0); 
-					ImChannelGetInfoResp imChannelGetInfoResp = new ImChannelGetInfoResp(xGame_channels, getChanelResult, getChanelMsg);
+					ImChannelGetInfoResp imChannelGetInfoResp = new ImChannelGetInfoResp(channelNames, getChanelResult, getChanelMsg);
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imChannelGetInfoResp.toString());
 					// The event code is 0 even when tag 2 reports a failure, so the outcome is
 					// available only from the body.
@@ -876,8 +876,8 @@ public class YvImSdk {
 					
 				case 90137:
 					ImChannelLogoutResp logoutResp = new ImChannelLogoutResp();
-					int logoutResul = YvPacketSdk.parser_get_integer(parser, (byte)1, 0);
-					logoutResp.setResult(logoutResul);
+					int logoutResult = YvPacketSdk.parser_get_integer(parser, (byte)1, 0);
+					logoutResp.setResult(logoutResult);
 					
 					String logoutMsg = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
 					logoutResp.setMsg(logoutMsg);
@@ -888,7 +888,7 @@ public class YvImSdk {
 					long userId = YvPacketSdk.parser_get_long(parser, (byte)4, 0);
 					logoutResp.setUserId(userId);				
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + logoutResp.toString());
-					notifyMessageEvent(logoutResul, cmdid, logoutResp);
+					notifyMessageEvent(logoutResult, cmdid, logoutResp);
 					break;
 					
 				case 90133:
@@ -963,18 +963,18 @@ public class YvImSdk {
 					
 					int messageTypeNotify = YvPacketSdk.parser_get_integer(parser,(byte)8, 0);
 					
-					int duration1 = YvPacketSdk.parser_get_integer(parser,(byte)9, 0);
+					int voiceDuration = YvPacketSdk.parser_get_integer(parser,(byte)9, 0);
 					
 					String attach = YvPacketSdk.parser_get_string(parser,(byte)10, 0);
 					
-					int shield1 = YvPacketSdk.parser_get_integer(parser,(byte)11, 0);
+					int msgShield = YvPacketSdk.parser_get_integer(parser,(byte)11, 0);
 					
 					String uid = YvPacketSdk.parser_get_string(parser, (byte) 12, 0);
 					
 					// The argument order must match the ImChannelMsgNotify constructor, which
 					// takes the twelve fields in tag order 1 to 12.
 					ImChannelMsgNotify imChannelMsgNotify = new ImChannelMsgNotify(chanelSendUserId,channelMessageBody,channelNickName,
-							channelExt1,channelExt2,channelId,channelWildcard,messageTypeNotify,duration1,attach,shield1,uid);
+							channelExt1,channelExt2,channelId,channelWildcard,messageTypeNotify,voiceDuration,attach,msgShield,uid);
 										
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imChannelMsgNotify.toString());
 					notifyMessageEvent(0, cmdid, imChannelMsgNotify);
@@ -1044,9 +1044,9 @@ public class YvImSdk {
 			case 86018:
 				String msg_source = YvPacketSdk.parser_get_string(parser, (byte)1, 0);
 				long msg_id = YvPacketSdk.parser_get_long(parser, (byte)2, 0);
-				long begainId = YvPacketSdk.parser_get_long(parser, (byte)3, 0);
+				long beginId = YvPacketSdk.parser_get_long(parser, (byte)3, 0);
 				long endId = YvPacketSdk.parser_get_long(parser, (byte)4, 0);
-				long nedTime = YvPacketSdk.parser_get_long(parser, (byte)5, 0);
+				long endTime = YvPacketSdk.parser_get_long(parser, (byte)5, 0);
 				// The unread count sits in tag 7. Tag 6 holds the nested message object, which is
 				// read inside each branch because its field layout depends on the source.
 				int unread = YvPacketSdk.parser_get_integer(parser, (byte)7, 0);
@@ -1073,7 +1073,7 @@ public class YvImSdk {
 					p2pMsg.setExt1(YvPacketSdk.parser_get_string(obj, (byte)11, 0));
 					p2pMsg.setUid(YvPacketSdk.parser_get_string(obj, (byte)12, 0));
 					
-					ImCloudP2PMsgNotify msgNotify = new ImCloudP2PMsgNotify(msg_source,msg_id,begainId,endId,nedTime,p2pMsg,unread);
+					ImCloudP2PMsgNotify msgNotify = new ImCloudP2PMsgNotify(msg_source,msg_id,beginId,endId,endTime,p2pMsg,unread);
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + msgNotify.toString());
 					// Listeners must subscribe to 115002 for single-chat cloud messages, not to
 					// 86018. The incoming cmdid is replaced before dispatch.
@@ -1092,7 +1092,7 @@ public class YvImSdk {
 					groupMsg.setData(YvPacketSdk.parser_get_string(obj,(byte) 7, 0));
 					groupMsg.setAudiotime(YvPacketSdk.parser_get_integer(obj, (byte)8, 0));
 					
-					ImCloudGroupMsgNotify groupMsgNotify = new ImCloudGroupMsgNotify(msg_source,msg_id,begainId,endId,nedTime,groupMsg,unread);
+					ImCloudGroupMsgNotify groupMsgNotify = new ImCloudGroupMsgNotify(msg_source,msg_id,beginId,endId,endTime,groupMsg,unread);
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + groupMsgNotify.toString());
 					// Group cloud messages go out under 215002, not 86018. A listener on 86018
 					// receives neither kind.
@@ -1126,9 +1126,9 @@ public class YvImSdk {
 					List<ImChatFriendNotify> p2pMessages = new ArrayList<ImChatFriendNotify>();
 					// Entries are read from repeated tag 6 until the first empty index. A batch
 					// with no entries still produces an event, with an empty list.
-					for (int i1 = 0; !YvPacketSdk.parser_is_empty(parser,(byte) 6, i1); i1++) {
+					for (int i = 0; !YvPacketSdk.parser_is_empty(parser,(byte) 6, i); i++) {
 						int obj = YvPacketSdk.yvpacket_get_parser_object(parser);
-						YvPacketSdk.parser_get_object(parser,(byte) 6, obj, i1);
+						YvPacketSdk.parser_get_object(parser,(byte) 6, obj, i);
 						ImChatFriendNotify p2pMsg = new ImChatFriendNotify();				
 						p2pMsg.setUserId(YvPacketSdk.parser_get_long(obj,(byte) 1, 0));
 						p2pMsg.setName(YvPacketSdk.parser_get_string(obj,(byte) 2, 0));
@@ -1156,9 +1156,9 @@ public class YvImSdk {
 				}
 				else if(limit_source.equals("GROUP")){
 					List<ImChatGroupNotify> groupMsgs = new ArrayList<ImChatGroupNotify>();
-					for (int i1 = 0; !YvPacketSdk.parser_is_empty(parser,(byte) 6, i1); i1++) {
+					for (int i = 0; !YvPacketSdk.parser_is_empty(parser,(byte) 6, i); i++) {
 						int obj = YvPacketSdk.yvpacket_get_parser_object(parser);
-						YvPacketSdk.parser_get_object(parser,(byte) 6, obj, i1);					
+						YvPacketSdk.parser_get_object(parser,(byte) 6, obj, i);					
 						ImChatGroupNotify groupMsg = new ImChatGroupNotify();				
 						groupMsg.setGroupid(YvPacketSdk.parser_get_integer(obj,(byte) 1, 0));
 						groupMsg.setSendid(YvPacketSdk.parser_get_integer(obj,(byte) 2, 0));
@@ -1273,8 +1273,7 @@ public class YvImSdk {
 					// and setIndexId takes the long in tag 110. The two names differ only in
 					// letter case.
 					String indexid = YvPacketSdk.parser_get_string(parser, (byte)14, 0);
-					// The long from the parser is boxed into a Long for setIndexId.
-					Long index = YvPacketSdk.parser_get_long(parser, (byte)110, 0);
+					long index = YvPacketSdk.parser_get_long(parser, (byte)110, 0);
 					imChatFriendNotify.setIndexId(index);
 					
 					String source = YvPacketSdk.parser_get_string(parser, (byte)111, 0);
@@ -1289,7 +1288,7 @@ public class YvImSdk {
 				case 81924:
 					int chat_result = YvPacketSdk.parser_get_integer(parser, (byte)1, 0);
 					
-					String fial_msg = YvPacketSdk.parser_get_string(parser,(byte) 2, 0);
+					String fail_msg = YvPacketSdk.parser_get_string(parser,(byte) 2, 0);
 					
 					int msg_type = YvPacketSdk.parser_get_integer(parser, (byte)3, 0);
 					
@@ -1311,7 +1310,7 @@ public class YvImSdk {
 					
 					String msg_ext = YvPacketSdk.parser_get_string(parser, (byte)13, 0);
 					
-					ImChatFriendResp imChatFriendResp = new ImChatFriendResp(chat_result,fial_msg,msg_type,friend_id,flag,
+					ImChatFriendResp imChatFriendResp = new ImChatFriendResp(chat_result,fail_msg,msg_type,friend_id,flag,
 							fmsg_indexid,msg_text,audiourl,audiotime,imageurl_small,imageurl_large,msg_ext);
 					
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imChatFriendResp.toString());
@@ -1321,8 +1320,8 @@ public class YvImSdk {
 				case 81929:
 					ImChatGroupNotify imChatGroupNotify = new ImChatGroupNotify();
 					
-					long goupid = YvPacketSdk.parser_get_long(parser,(byte) 1, 0);
-					imChatGroupNotify.setGroupid(goupid);
+					long groupid = YvPacketSdk.parser_get_long(parser,(byte) 1, 0);
+					imChatGroupNotify.setGroupid(groupid);
 					
 					int sendid = YvPacketSdk.parser_get_integer(parser, (byte)2, 0);
 					imChatGroupNotify.setSendid(sendid);
@@ -1365,7 +1364,7 @@ public class YvImSdk {
 					String group_indexid = YvPacketSdk.parser_get_string(parser, (byte)14, 0);
 					imChatGroupNotify.setIndexid(group_indexid);
 					
-					Long group_index = YvPacketSdk.parser_get_long(parser, (byte)110, 0);
+					long group_index = YvPacketSdk.parser_get_long(parser, (byte)110, 0);
 					imChatGroupNotify.setIndexId(group_index);
 					
 					String group_source = YvPacketSdk.parser_get_string(parser, (byte)111, 0);
@@ -1457,9 +1456,9 @@ public class YvImSdk {
 					
 				case 77825:
 					
-					long goup_id = YvPacketSdk.parser_get_long(parser, (byte)1, 0);
+					long mod_group_id = YvPacketSdk.parser_get_long(parser, (byte)1, 0);
 					
-					long grop_userId = YvPacketSdk.parser_get_long(parser, (byte)2, 0);
+					long mod_userId = YvPacketSdk.parser_get_long(parser, (byte)2, 0);
 					
 					String group_name = YvPacketSdk.parser_get_string(parser, (byte)3,0);
 					
@@ -1473,7 +1472,7 @@ public class YvImSdk {
 					
 					String alias = YvPacketSdk.parser_get_string(parser, (byte)8, 0);
 					
-					ImGroupUserModNotify imGroupUserModNotify = new ImGroupUserModNotify(goup_id,grop_userId,group_name,
+					ImGroupUserModNotify imGroupUserModNotify = new ImGroupUserModNotify(mod_group_id,mod_userId,group_name,
 							group_icon,announcement,verify,msg_offline,alias);
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imGroupUserModNotify.toString());
 					notifyMessageEvent(0, cmdid, imGroupUserModNotify);
@@ -1496,7 +1495,7 @@ public class YvImSdk {
 					
 					int group_search_result = YvPacketSdk.parser_get_integer(parser, (byte)1, 0);
 					
-					String group_search_mag = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
+					String group_search_msg = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
 					
 					long group_search_id = YvPacketSdk.parser_get_long(parser, (byte)3, 0);
 					
@@ -1514,7 +1513,7 @@ public class YvImSdk {
 					
 					String group_search_announcement = YvPacketSdk.parser_get_string(parser, (byte)10,0);
 					
-					ImGroupSearchResp imGroupSearchResp = new ImGroupSearchResp(group_search_result,group_search_mag,group_search_id,group_search_verify,group_search_name,group_search_icon
+					ImGroupSearchResp imGroupSearchResp = new ImGroupSearchResp(group_search_result,group_search_msg,group_search_id,group_search_verify,group_search_name,group_search_icon
 							,number_count,current_number,owner_id,group_search_announcement);
 					
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imGroupSearchResp.toString());
@@ -1525,13 +1524,13 @@ public class YvImSdk {
 					
 					long join_group_id = YvPacketSdk.parser_get_long(parser, (byte)1, 0);
 					
-					long jion_user_id =  YvPacketSdk.parser_get_long(parser, (byte)2, 0);
+					long join_user_id =  YvPacketSdk.parser_get_long(parser, (byte)2, 0);
 					
-					String jion_user_name = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
+					String join_user_name = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
 					
-					String jion_group_name = YvPacketSdk.parser_get_string(parser, (byte)4, 0);
+					String join_group_name = YvPacketSdk.parser_get_string(parser, (byte)4, 0);
 					
-					String jion_greet = YvPacketSdk.parser_get_string(parser, (byte)5, 0);
+					String join_notify_greet = YvPacketSdk.parser_get_string(parser, (byte)5, 0);
 					
 					String join_iconurl = YvPacketSdk.parser_get_string(parser, (byte)6, 0);
 					
@@ -1540,8 +1539,8 @@ public class YvImSdk {
 					
 					String source_type = YvPacketSdk.parser_get_string(parser, (byte)111, 0);
 										
-					ImGroupJoinNotify imGroupJoinNotify = new ImGroupJoinNotify(join_group_id,jion_user_id,jion_user_name,jion_group_name
-							,jion_greet,join_iconurl,index_id,source_type);
+					ImGroupJoinNotify imGroupJoinNotify = new ImGroupJoinNotify(join_group_id,join_user_id,join_user_name,join_group_name
+							,join_notify_greet,join_iconurl,index_id,source_type);
 					
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imGroupJoinNotify.toString());
 					notifyMessageEvent(0, cmdid, imGroupJoinNotify);
@@ -1705,9 +1704,9 @@ public class YvImSdk {
 					
 					String kick_msg = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
 					
-					long kivk_groupid = YvPacketSdk.parser_get_long(parser, (byte)3, 0);
+					long kick_groupid = YvPacketSdk.parser_get_long(parser, (byte)3, 0);
 					
-					ImGroupKickResp imGroupKickResp = new ImGroupKickResp(kick_result,kick_msg,kivk_groupid);
+					ImGroupKickResp imGroupKickResp = new ImGroupKickResp(kick_result,kick_msg,kick_groupid);
 					
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imGroupKickResp.toString());
 					notifyMessageEvent(kick_result, cmdid, imGroupKickResp);
@@ -1725,14 +1724,14 @@ public class YvImSdk {
 					
 					String invite_groupName = YvPacketSdk.parser_get_string(parser, (byte)5, 0);
 					
-					String invate_groupIcon = YvPacketSdk.parser_get_string(parser, (byte)6, 0);
+					String invite_groupIcon = YvPacketSdk.parser_get_string(parser, (byte)6, 0);
 					
-					long invavate_indexid = YvPacketSdk.parser_get_long(parser, (byte)110, 0);
+					long invite_indexid = YvPacketSdk.parser_get_long(parser, (byte)110, 0);
 									
-					String invate_souce = YvPacketSdk.parser_get_string(parser, (byte)111, 0);
+					String invite_source = YvPacketSdk.parser_get_string(parser, (byte)111, 0);
 					
-					ImGroupInviteNotify imGroupInviteNotify = new ImGroupInviteNotify(invite_groupId,invite_userId,invite_userName,invite_greet,invite_groupName,invate_groupIcon
-							,invavate_indexid,invate_souce);
+					ImGroupInviteNotify imGroupInviteNotify = new ImGroupInviteNotify(invite_groupId,invite_userId,invite_userName,invite_greet,invite_groupName,invite_groupIcon
+							,invite_indexid,invite_source);
 					
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imGroupInviteNotify.toString());
 					notifyMessageEvent(0, cmdid, imGroupInviteNotify);
@@ -1749,9 +1748,9 @@ public class YvImSdk {
 					
 					String greetInfo = YvPacketSdk.parser_get_string(parser, (byte)7, 0);
 					
-					ImGroupInviteAcceptNotify imGroupInviteResp = new ImGroupInviteAcceptNotify(invite_group_id,invited_userId,group_Name,agreeOption,greetInfo);
-					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imGroupInviteResp.toString());
-					notifyMessageEvent(0, cmdid, imGroupInviteResp);
+					ImGroupInviteAcceptNotify imGroupInviteAcceptNotify = new ImGroupInviteAcceptNotify(invite_group_id,invited_userId,group_Name,agreeOption,greetInfo);
+					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imGroupInviteAcceptNotify.toString());
+					notifyMessageEvent(0, cmdid, imGroupInviteAcceptNotify);
 					break;
 					
 				case 77862:
@@ -1806,15 +1805,15 @@ public class YvImSdk {
 					break;
 					
 				case 77874:
-					int set_result1 = YvPacketSdk.parser_get_integer(parser, (byte)1, 0);
+					int set_other_result = YvPacketSdk.parser_get_integer(parser, (byte)1, 0);
 					
-					String set_fail_msg1 = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
+					String set_other_fail_msg = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
 					
 					long set_groupId = YvPacketSdk.parser_get_long(parser, (byte)3, 0);
 					
-					ImGroupSetOtherResp imGroupSetOtherResp = new ImGroupSetOtherResp(set_result1,set_fail_msg1,set_groupId);
+					ImGroupSetOtherResp imGroupSetOtherResp = new ImGroupSetOtherResp(set_other_result,set_other_fail_msg,set_groupId);
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imGroupSetOtherResp.toString());
-					notifyMessageEvent(set_result1, cmdid, imGroupSetOtherResp);
+					notifyMessageEvent(set_other_result, cmdid, imGroupSetOtherResp);
 					break;
 					
 				case 77875:
@@ -1937,15 +1936,15 @@ public class YvImSdk {
 					
 			case 73730:
 				
-					long firend_add_userid = YvPacketSdk.parser_get_long(parser, (byte)1,0 );
+					long friend_add_userid = YvPacketSdk.parser_get_long(parser, (byte)1,0 );
 					
-					String firend_add_greet = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
+					String friend_add_greet = YvPacketSdk.parser_get_string(parser, (byte)2, 0);
 					
-					String firend_name = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
+					String friend_name = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
 
-					String firend_sign = YvPacketSdk.parser_get_string(parser, (byte)4,0);
+					String friend_sign = YvPacketSdk.parser_get_string(parser, (byte)4,0);
 					
-					String firend_url = YvPacketSdk.parser_get_string(parser, (byte)5, 0);
+					String friend_url = YvPacketSdk.parser_get_string(parser, (byte)5, 0);
 					
 					String friend_uid = YvPacketSdk.parser_get_string(parser, (byte)6, 0);
 					
@@ -1953,7 +1952,7 @@ public class YvImSdk {
 					
 					String source_type = YvPacketSdk.parser_get_string(parser, (byte)111, 0);
 					
-					ImFriendAddNotify imFriendAddNotify = new ImFriendAddNotify(firend_add_userid,firend_add_greet,firend_name,firend_sign,firend_url
+					ImFriendAddNotify imFriendAddNotify = new ImFriendAddNotify(friend_add_userid,friend_add_greet,friend_name,friend_sign,friend_url
 																								,index_id,source_type,friend_uid);
 					
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imFriendAddNotify.toString());
@@ -1964,16 +1963,16 @@ public class YvImSdk {
 				
 					ImFriendAcceptResp imFriendAcceptResp = new ImFriendAcceptResp();
 					
-					long userid1 = YvPacketSdk.parser_get_long(parser, (byte)1, 0);
-					imFriendAcceptResp.setUserid(userid1);
+					long accept_userid = YvPacketSdk.parser_get_long(parser, (byte)1, 0);
+					imFriendAcceptResp.setUserid(accept_userid);
 					
 					// Field order here is user id, affirm, greet, then result and message in tags
 					// 4 and 5. Most responses put result and message first instead.
-					int affirm1 = YvPacketSdk.parser_get_integer(parser, (byte)2, 0);
-					imFriendAcceptResp.setAffirm(affirm1);
+					int accept_affirm = YvPacketSdk.parser_get_integer(parser, (byte)2, 0);
+					imFriendAcceptResp.setAffirm(accept_affirm);
 					
-					String greet1 = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
-					imFriendAcceptResp.setGreet(greet1);
+					String accept_greet = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
+					imFriendAcceptResp.setGreet(accept_greet);
 					
 					int accept_result = YvPacketSdk.parser_get_integer(parser, (byte)4, 0);
 					imFriendAcceptResp.setResult(accept_result);
@@ -2010,11 +2009,11 @@ public class YvImSdk {
 					
 					int del_fromlist = YvPacketSdk.parser_get_integer(parser, (byte)2, 0);
 					
-					long index_id1 = YvPacketSdk.parser_get_long(parser, (byte)110, 0);
+					long del_index_id = YvPacketSdk.parser_get_long(parser, (byte)110, 0);
 					
-					String source_type1 = YvPacketSdk.parser_get_string(parser, (byte)111, 0);
+					String del_source_type = YvPacketSdk.parser_get_string(parser, (byte)111, 0);
 					
-					ImFriendDelNotify imFriendDelNotify = new ImFriendDelNotify(del_friend,del_fromlist,index_id1,source_type1);
+					ImFriendDelNotify imFriendDelNotify = new ImFriendDelNotify(del_friend,del_fromlist,del_index_id,del_source_type);
 					
 					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imFriendDelNotify.toString());
 					notifyMessageEvent(0, cmdid, imFriendDelNotify);
@@ -2361,8 +2360,8 @@ public class YvImSdk {
 					
 			case 73769:
 				
-					ImFriendListNotify imFriendListNotify0 = new ImFriendListNotify();
-					List<UserInfo> pushUserList0 = new ArrayList<UserInfo>();
+					ImFriendListNotify imFriendGetListNotify = new ImFriendListNotify();
+					List<UserInfo> friendUserList = new ArrayList<UserInfo>();
 					i = 0;
 					while(!YvPacketSdk.parser_is_empty(parser,(byte) 1, i)){
 						int obj = YvPacketSdk.yvpacket_get_parser_object(parser);
@@ -2381,25 +2380,25 @@ public class YvImSdk {
 						userInfo.setRemark(YvPacketSdk.parser_get_string(obj, (byte)11, 0));
 						userInfo.setUid(YvPacketSdk.parser_get_string(obj, (byte)12, 0));
 
-						pushUserList0.add(userInfo);
+						friendUserList.add(userInfo);
 					}
-					imFriendListNotify0.setUserList(pushUserList0);
+					imFriendGetListNotify.setUserList(friendUserList);
 					
 					// For a fetched friend list, the result and message follow the list in tags 2
 					// and 3. The event code is still 0.
-					int notifyFriend = YvPacketSdk.parser_get_integer(parser,(byte) 2, 0);
-					imFriendListNotify0.setResult(notifyFriend);
+					int friendListResult = YvPacketSdk.parser_get_integer(parser,(byte) 2, 0);
+					imFriendGetListNotify.setResult(friendListResult);
 					
-					String notifyMag = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
-					imFriendListNotify0.setMsg(notifyMag);
+					String notifyMsg = YvPacketSdk.parser_get_string(parser, (byte)3, 0);
+					imFriendGetListNotify.setMsg(notifyMsg);
 					
-					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imFriendListNotify0.toString());
-					notifyMessageEvent(0, cmdid, imFriendListNotify0);
+					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imFriendGetListNotify.toString());
+					notifyMessageEvent(0, cmdid, imFriendGetListNotify);
 					break;	
 					
 			case 73777:
 					
-					List<UserInfo> blackUserList0 = new ArrayList<UserInfo>();
+					List<UserInfo> getBlackUserList = new ArrayList<UserInfo>();
 					i = 0;
 					while(!YvPacketSdk.parser_is_empty(parser,(byte) 1, i)){
 						int obj = YvPacketSdk.yvpacket_get_parser_object(parser);
@@ -2418,21 +2417,21 @@ public class YvImSdk {
 						userInfo.setRemark(YvPacketSdk.parser_get_string(obj, (byte)11, 0));
 						userInfo.setUid(YvPacketSdk.parser_get_string(obj, (byte)12, 0));
 
-						blackUserList0.add(userInfo);
+						getBlackUserList.add(userInfo);
 					}
-					ImFriendBlackListNotify imFriendBlackListResp = new ImFriendBlackListNotify();
-					imFriendBlackListResp.setUserList(blackUserList0);
+					ImFriendBlackListNotify imFriendGetBlackListNotify = new ImFriendBlackListNotify();
+					imFriendGetBlackListNotify.setUserList(getBlackUserList);
 					
 					// The blacklist result and message follow the list in tags 2 and 3. The event
 					// code is fixed at 0.
-					int blackList = YvPacketSdk.parser_get_integer(parser, (byte)2, 0);
-					imFriendBlackListResp.setResult(blackList);
+					int blackListResult = YvPacketSdk.parser_get_integer(parser, (byte)2, 0);
+					imFriendGetBlackListNotify.setResult(blackListResult);
 					
 					String blackListMsg = YvPacketSdk.parser_get_string(parser, (byte)3,0);
-					imFriendBlackListResp.setMsg(blackListMsg);
+					imFriendGetBlackListNotify.setMsg(blackListMsg);
 					
-					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imFriendBlackListResp.toString());
-					notifyMessageEvent(0, cmdid, imFriendBlackListResp);
+					Log.i(TAG, Integer.toHexString(cmdid)+ "->" + imFriendGetBlackListNotify.toString());
+					notifyMessageEvent(0, cmdid, imFriendGetBlackListNotify);
 					break;
 			
 			case 73779:
@@ -2603,14 +2602,14 @@ public class YvImSdk {
 					 break;
 					
 			 case 69656:
-				 	 String szIp = YvPacketSdk.parser_get_string(parser, (byte)1, 0);
+				 	 String version = YvPacketSdk.parser_get_string(parser, (byte)1, 0);
 				 	 // parser_get_btye returns a byte, and it is kept as a byte in the response.
-				 	 byte by =  YvPacketSdk.parser_get_btye(parser, (byte)2, 0);
-				 	 ImGetSdkInfoResp getSdkInfoResp = new ImGetSdkInfoResp(szIp,by);
+				 	 byte sdkNetState =  YvPacketSdk.parser_get_btye(parser, (byte)2, 0);
+				 	 ImGetSdkInfoResp getSdkInfoResp = new ImGetSdkInfoResp(version,sdkNetState);
 				 	 Log.i(TAG, Integer.toHexString(cmdid)+ "->" + getSdkInfoResp.toString());
 					 // result is the dispatcher's constant 0, so this event always carries code 0.
 					 // No field of the packet is consulted for it.
-					 notifyMessageEvent(result, 69656, getSdkInfoResp);
+					 notifyMessageEvent(result, cmdid, getSdkInfoResp);
 					 break;
 			 case 69664:
 				 ImSetUserInfoResp setResp = new ImSetUserInfoResp();
