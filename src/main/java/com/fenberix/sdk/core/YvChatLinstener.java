@@ -77,26 +77,25 @@ public class YvChatLinstener implements MessageEventListener {
 
 	@Override
 	public void handleMessageEvent(MessageEvent event) {
-		RespInfo msg = event.getMessage();
+		RespInfo resp = event.getMessage();
 		// Each case casts the result body to the type paired with its event code, so a body of
 		// another type throws ClassCastException. Codes not registered in InitLinstener fall to
 		// default and are ignored.
 		switch (event.getbCode()) {
 		// 登录响应
 		case 69635:
-			ImThirdLoginResp tuser = (ImThirdLoginResp) msg.getResultBody();
-			String msgbody = tuser.toString();
-			// The open id is what reaches LoginResp as appid.
-			long appid = tuser.getOpenId();
-			String name = tuser.getNickName();
-			YvChatManager.getInstance().LoginResp(msgbody, appid, name);
+			ImThirdLoginResp thirdLoginResp = (ImThirdLoginResp) resp.getResultBody();
+			String msgbody = thirdLoginResp.toString();
+			long openId = thirdLoginResp.getOpenId();
+			String name = thirdLoginResp.getNickName();
+			YvChatManager.getInstance().LoginResp(msgbody, openId, name);
 			break;
 
 
 		// 下载文件回调
 		case 102419:
 
-			DownloadFileResp downLoadResp = (DownloadFileResp) msg
+			DownloadFileResp downLoadResp = (DownloadFileResp) resp
 					.getResultBody();
 			int down_result = downLoadResp.getResult();
 			String down_msg = downLoadResp.getMsg();
@@ -109,7 +108,7 @@ public class YvChatLinstener implements MessageEventListener {
 
 		// 播放文件回调
 		case 102404:
-			ImAudioPlayResp playResp = (ImAudioPlayResp) msg.getResultBody();
+			ImAudioPlayResp playResp = (ImAudioPlayResp) resp.getResultBody();
 			int play_result = playResp.getResult();
 			// The whole response's toString is passed as the message text.
 			String play_msg = playResp.toString();
@@ -118,7 +117,7 @@ public class YvChatLinstener implements MessageEventListener {
 
 		// 停止录音回调事件
 		case 102402:
-			ImAudioRecordResp imAudioRecordResp = (ImAudioRecordResp) msg
+			ImAudioRecordResp imAudioRecordResp = (ImAudioRecordResp) resp
 					.getResultBody();
 			int recordTime = imAudioRecordResp.getTime();
 			String recordFilePath = imAudioRecordResp.getStrfilepath();
@@ -129,7 +128,7 @@ public class YvChatLinstener implements MessageEventListener {
 
 		// 频道消息通知
 		case 90116:
-			ImChannelMsgNotify userMsg = (ImChannelMsgNotify) msg
+			ImChannelMsgNotify userMsg = (ImChannelMsgNotify) resp
 					.getResultBody();
 			long userid = userMsg.getUser_id();
 			String msgBody = userMsg.getMessage_body();
@@ -141,20 +140,20 @@ public class YvChatLinstener implements MessageEventListener {
 
 		// IM登陆频道
 		case 90120:
-			ImLoginChannelResp loginResp = (ImLoginChannelResp) msg
+			ImLoginChannelResp loginResp = (ImLoginChannelResp) resp
 					.getResultBody();
-			int result1 = loginResp.getResult();
-			String msg1 = loginResp.getMsg();
+			int channelResult = loginResp.getResult();
+			String channelMsg = loginResp.getMsg();
 			// Only failed channel logins are logged; nothing is forwarded to YvChatManager for
 			// this event.
-			if (result1 != 0) {
-				Log.i("YvSDK", "IM_CHANNEL_LOGIN_RESP:" + msg1);
+			if (channelResult != 0) {
+				Log.i("YvSDK", "IM_CHANNEL_LOGIN_RESP:" + channelMsg);
 			}
 			break;
 
 		// 上传文件响应
 		case 102417:
-			ImUploadFileResp imUploadResp = (ImUploadFileResp) msg
+			ImUploadFileResp imUploadResp = (ImUploadFileResp) resp
 					.getResultBody();
 			int up_result = imUploadResp.getResult();
 			String up_msg = imUploadResp.getMsg();
@@ -166,16 +165,16 @@ public class YvChatLinstener implements MessageEventListener {
 
 		// 录音文件识别
 		case 102409:
-			ImAudioRecognizeResp imresp = (ImAudioRecognizeResp) msg
+			ImAudioRecognizeResp recognizeResp = (ImAudioRecognizeResp) resp
 					.getResultBody();
 			// Recognized text is passed only when the result code is 0. Otherwise SpeechStopResp
 			// still runs with the url and ext, but with an empty string as text.
 			String info = "";
-			String url = imresp.getUrl();
-			String Ext = imresp.getExt();
-			if (msg.getResultCode() == 0)
-				info = imresp.getResultInfo();
-			YvChatManager.getInstance().SpeechStopResp(info, Ext, url);
+			String url = recognizeResp.getUrl();
+			String recognizeExt = recognizeResp.getExt();
+			if (resp.getResultCode() == 0)
+				info = recognizeResp.getResultInfo();
+			YvChatManager.getInstance().SpeechStopResp(info, recognizeExt, url);
 			break;
 
 		default:

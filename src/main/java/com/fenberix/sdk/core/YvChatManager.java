@@ -124,9 +124,9 @@ public class YvChatManager {
 				msgContent);
 	}
 
-	public void LoginResp(String msg, long appid, String name) {
+	public void LoginResp(String msg, long openId, String name) {
 		m_bLogin = true;
-		Log.i("YvSDK", "LogInResp msg:" + msg + " appid:" + appid + " name:"
+		Log.i("YvSDK", "LogInResp msg:" + msg + " appid:" + openId + " name:"
 				+ name);
 	}
 
@@ -166,10 +166,9 @@ public class YvChatManager {
 		// Failures are only logged. Unity gets UpLoadCallback only on success, as
 		// "fileurl|fileid".
 		if (result == 0) {
-			String Content = "";
-			Content = fileurl + "|" + fileid;
-			Log.i("YvSDK", "upload success! content:" + Content);
-			PluginUnityMsg.SendUnityMessage(m_ObjName, "UpLoadCallback", Content);
+			String content = fileurl + "|" + fileid;
+			Log.i("YvSDK", "upload success! content:" + content);
+			PluginUnityMsg.SendUnityMessage(m_ObjName, "UpLoadCallback", content);
 		} else {
 			Log.i("YvSDK", "upload Fail! msg:" + msg);
 		}
@@ -180,12 +179,11 @@ public class YvChatManager {
 		// Downloads work the same way: "fileName|fileID" on success, and nothing is sent to Unity
 		// on failure.
 		if (result == 0) {
-			String Content = "";
-			Content = fileName + "|" + fileID;
-			Log.i("YvSDK", "download success! content:" + Content);
+			String content = fileName + "|" + fileID;
+			Log.i("YvSDK", "download success! content:" + content);
 			Log.i("YvSDK", "step:" + percent);
 			PluginUnityMsg.SendUnityMessage(m_ObjName, "DownLoadCallback",
-					Content);
+					content);
 		} else {
 			Log.i("YvSDK", "download Fail! msg:" + msg);
 		}
@@ -227,14 +225,14 @@ public class YvChatManager {
 
 	private void login(String uid, String nickname) {
 		// 第三方平台用户数据 tt，Json 格式。
-		String test_tt = "{\"uid\":\""+jsonEscape(uid)+"\",\"nickname\":\""+jsonEscape(nickname)+"\"}";
+		String tt = "{\"uid\":\""+jsonEscape(uid)+"\",\"nickname\":\""+jsonEscape(nickname)+"\"}";
 		// 用户进入频道传递的通配符，用于指定用户所在频道。
 		List<String> channelList = new ArrayList<String>();
 		// Every login joins the fixed wildcard scene1.
 		channelList.add("scene1");
-		Log.i("YvSDK", "login  tt = "+test_tt);
+		Log.i("YvSDK", "login  tt = "+tt);
 		Log.i("YvSDK", "login  servericeid = "+FitfunSDK.getServerID());
-		FenberixImSdk.getInstance().Binding(test_tt,
+		FenberixImSdk.getInstance().Binding(tt,
 				FitfunSDK.getServerID(), channelList);
 
 		FenberixImSdk.getInstance().setRecordConfig(60, true, (byte) 2);
