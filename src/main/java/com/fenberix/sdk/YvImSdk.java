@@ -2398,7 +2398,7 @@ public class YvImSdk {
 					
 			case 73777:
 					
-					List<UserInfo> getBlackUserList = new ArrayList<UserInfo>();
+					List<UserInfo> fetchedBlackUserList = new ArrayList<UserInfo>();
 					i = 0;
 					while(!YvPacketSdk.parser_is_empty(parser,(byte) 1, i)){
 						int obj = YvPacketSdk.yvpacket_get_parser_object(parser);
@@ -2417,10 +2417,10 @@ public class YvImSdk {
 						userInfo.setRemark(YvPacketSdk.parser_get_string(obj, (byte)11, 0));
 						userInfo.setUid(YvPacketSdk.parser_get_string(obj, (byte)12, 0));
 
-						getBlackUserList.add(userInfo);
+						fetchedBlackUserList.add(userInfo);
 					}
 					ImFriendBlackListNotify imFriendGetBlackListNotify = new ImFriendBlackListNotify();
-					imFriendGetBlackListNotify.setUserList(getBlackUserList);
+					imFriendGetBlackListNotify.setUserList(fetchedBlackUserList);
 					
 					// The blacklist result and message follow the list in tags 2 and 3. The event
 					// code is fixed at 0.
